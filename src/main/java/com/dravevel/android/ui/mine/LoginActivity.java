@@ -99,7 +99,7 @@ public class LoginActivity extends BaseActivity {
             } else if (msg.what == 0x02 && Utils.isnotNull(SpFile.getString(Constant.WECHAT_UNIONID))) {
                 // bind the authorized account
                 loading("\u767b\u5f55\u4e2d");
-                RequestData.bindingInfo(SpFile.getString(Constant.WECHAT_UNIONID), "2", new Callback.CacheCallback<String>() {
+                RequestData.bindingInfo(SpFile.getString(Constant.WECHAT_UNIONID), "2", new org.xutils.common.Callback.CacheCallback<String>() {
                     @Override
                     public boolean onCache(String result) {
                         return false;
@@ -132,7 +132,7 @@ public class LoginActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onCancelled(Callback.CancelledException cex) {
+                    public void onCancelled(org.xutils.common.Callback.CancelledException cex) {
 
                     }
 

@@ -193,7 +193,7 @@ public class RelationAcountActivity extends BaseActivity {
                 // Nothing is requested when no id was stored.
                 if (!Utils.isnotNull(SpFile.getString(Constant.WECHAT_UNIONID))) return;
                 loading("登录中");
-                RequestData.bindingInfo(SpFile.getString(Constant.WECHAT_UNIONID), "2", new Callback.CacheCallback<String>() {
+                RequestData.bindingInfo(SpFile.getString(Constant.WECHAT_UNIONID), "2", new org.xutils.common.Callback.CacheCallback<String>() {
 
                     @Override
                     public boolean onCache(String result) {
@@ -234,7 +234,7 @@ public class RelationAcountActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onCancelled(Callback.CancelledException cex) {
+                    public void onCancelled(org.xutils.common.Callback.CancelledException cex) {
 
                     }
 

@@ -1,0 +1,4 @@
+package com.dravevel.android.base;
+
+public class ToolbarsBaseActivity extends BaseActivity {
+}

@@ -1,0 +1,16 @@
+package com.dravevel.android.common;
+
+/**
+ * 本地保存的键和请求里用到的类型。
+ */
+public class Constant {
+    /** 登录协议的类型，取协议时发给服务器。 */
+    public static final String LOGIN_AGREEMENT = "login";
+    public static final String WECHAT_UNIONID = "unionid";
+    public static final String WECHAT_HEADIMGURL = "headimgurl";
+    public static final String WECHAT_USERNICKNAME = "nickname";
+    /** 线路产品的网页类型。 */
+    public static final String LINE = "line";
+    /** 机场大巴时刻表的网页，相对服务器地址。 */
+    public static final String AIRPORT_BUS = "html/airportBus";
+}

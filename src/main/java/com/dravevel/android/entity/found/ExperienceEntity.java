@@ -1,0 +1,37 @@
+package com.dravevel.android.entity.found;
+
+/**
+ * 体验招募列表中的一条活动记录。
+ */
+public class ExperienceEntity {
+    private String id;
+    private String name;
+    private String pictures;
+    private String status;
+    private String signEndDate;
+    private int peopleNum;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPictures() {
+        return pictures;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getSignEndDate() {
+        return signEndDate;
+    }
+
+    public int getPeopleNum() {
+        return peopleNum;
+    }
+}

@@ -1,0 +1,6 @@
+package com.dravevel.android.ui.index;
+
+import com.dravevel.android.base.BaseActivity;
+
+public class ScenicListActivity extends BaseActivity {
+}

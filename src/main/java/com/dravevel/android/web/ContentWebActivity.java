@@ -1,0 +1,6 @@
+package com.dravevel.android.web;
+
+import com.dravevel.android.base.BaseActivity;
+
+public class ContentWebActivity extends BaseActivity {
+}

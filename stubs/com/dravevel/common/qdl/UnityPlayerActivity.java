@@ -1,0 +1,6 @@
+package com.dravevel.common.qdl;
+
+import android.app.Activity;
+
+public class UnityPlayerActivity extends Activity {
+}
