@@ -11,6 +11,10 @@ public class FoodEntity {
     private String diningNum;
     private String summary;
     private String bookLinks;
+    private String content;
+    private String foodType;
+    private String region;
+    private boolean isSubscribe;
 
     public String getId() {
         return id;
@@ -38,5 +42,21 @@ public class FoodEntity {
 
     public String getBookLinks() {
         return bookLinks;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getFoodType() {
+        return foodType;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public boolean isIsSubscribe() {
+        return isSubscribe;
     }
 }

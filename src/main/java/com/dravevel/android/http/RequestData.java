@@ -154,4 +154,49 @@ public class RequestData {
                                        Callback.CommonCallback<String> callback) {
         get("api/video/list", callback, "tags", tags, "region", region, "page", page, "keyword", keyword);
     }
+
+    /** 美食详情，带本用户是否已收藏（isSubscribe）。 */
+    public static void getFoodDetail(String id, Callback.CommonCallback<String> callback) {
+        get("api/food/detail", callback, "id", id);
+    }
+
+    /** 收藏或取消收藏美食，返回收藏后的美食。 */
+    public static void subscribeFood(String id, Callback.CommonCallback<String> callback) {
+        post("api/food/subscribe", callback, "id", id);
+    }
+
+    /** 美食的评论（type 1 评论，2 当地人说），每页 3 条。 */
+    public static void getFoodComments(String foodId, String type, int page, Callback.CommonCallback<String> callback) {
+        get("api/foodComment/list", callback, "foodId", foodId, "type", type, "page", page, "limit", 3);
+    }
+
+    /** 发表美食评论（须登录）。 */
+    public static void saveFoodComment(String foodId, String type, String content, Callback.CommonCallback<String> callback) {
+        post("api/foodComment/save", callback, "foodId", foodId, "type", type, "content", content);
+    }
+
+    /** 特产详情，带本用户是否已收藏（isSubscribe）。 */
+    public static void getSpecialtyDetail(int pid, Callback.CommonCallback<String> callback) {
+        get("api/specialty/detail", callback, "pid", pid);
+    }
+
+    /** 收藏或取消收藏特产，返回收藏后的特产。 */
+    public static void subscribeSpecialty(int pid, Callback.CommonCallback<String> callback) {
+        post("api/specialty/subscribe", callback, "pid", pid);
+    }
+
+    /** 本用户购物车里的特产。 */
+    public static void getSpecialtyCart(Callback.CommonCallback<String> callback) {
+        get("api/specialtyCart/list", callback, "limit", 100);
+    }
+
+    /** 把一件特产（所选规格）加入购物车。 */
+    public static void addSpecialtyCart(int pid, String category, Callback.CommonCallback<String> callback) {
+        post("api/specialty/addCart", callback, "pid", pid, "category", category);
+    }
+
+    /** 立即购买一件特产：生成待付款的订单。 */
+    public static void buySpecialty(int pid, String category, Callback.CommonCallback<String> callback) {
+        post("api/specialty/buy", callback, "pid", pid, "category", category);
+    }
 }
