@@ -15,6 +15,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -103,7 +104,7 @@ public class FoodTest extends ServerTestCase {
         assertEquals("html/food?id=3", web.getStringExtra("CONTENT"));
         WebActivity page = Robolectric.buildActivity(WebActivity.class, web).setup().get();
         assertEquals("阆中张飞牛肉", ((HeadView) page.findViewById(R.id.headView)).getTitleView().getText().toString());
-        assertEquals(server.getUrl() + "html/food?id=3", shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertEquals(server.getUrl() + "html/food?id=3", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     @Test
@@ -162,7 +163,7 @@ public class FoodTest extends ServerTestCase {
 
         tap(activity.llCommentTab2);
         waitFor(() -> comments.getCount() == 2);
-        assertEquals("老南充", ((com.dravevel.android.entity.FoodCommentEntity) comments.getItemAtPosition(0)).getUserName());
+        assertEquals("老南充", text(comments.getAdapter().getView(0, null, comments), R.id.tv_comment_user));
         assertEquals(View.VISIBLE, activity.commentLineTwo.getVisibility());
         assertEquals(View.INVISIBLE, activity.commentLineOne.getVisibility());
         tap(activity.llCommentTab);
@@ -213,7 +214,7 @@ public class FoodTest extends ServerTestCase {
         writeComment(activity, "皮脆肉嫩，下次还买");
         waitFor(() -> activity.mlvCommentList.getCount() == 2);
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("小红", ((com.dravevel.android.entity.FoodCommentEntity) activity.mlvCommentList.getItemAtPosition(1)).getUserName());
+        assertEquals("小红", text(activity.mlvCommentList.getAdapter().getView(1, null, activity.mlvCommentList), R.id.tv_comment_user));
         assertNull(server.find("foodComment", "content", "好吃"));
     }
 }
