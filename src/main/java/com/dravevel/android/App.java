@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+
 import org.xutils.x;
 
 /**
- * 应用入口：初始化 xUtils，记下应用的 context 和当前的界面，供 SpFile、ShowToast、Utils 使用。
+ * 应用入口：初始化 xUtils 和 Fresco，记下应用的 context 和当前的界面，供 SpFile、ShowToast、Utils 使用。
  */
 public class App extends Application {
     private static App instance;
@@ -18,6 +20,7 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         x.Ext.init(this);
+        Fresco.initialize(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -13,4 +13,8 @@ public class Constant {
     public static final String LINE = "line";
     /** 机场大巴时刻表的网页，相对服务器地址。 */
     public static final String AIRPORT_BUS = "html/airportBus";
+    /** 自驾游的网页，相对服务器地址。 */
+    public static final String SELF_DRIVING = "html/selfDriving";
+    /** 火车票信息的网页，相对服务器地址。 */
+    public static final String TRAIN_TICKETS = "html/trainTickets";
 }

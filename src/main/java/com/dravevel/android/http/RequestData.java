@@ -154,4 +154,19 @@ public class RequestData {
                                        Callback.CommonCallback<String> callback) {
         get("api/video/list", callback, "tags", tags, "region", region, "page", page, "keyword", keyword);
     }
+
+    /** 包车服务。 */
+    public static void getCarList(Callback.CommonCallback<String> callback) {
+        get("api/car/list", callback);
+    }
+
+    /** 公交线路，按线路名称关键字查询。 */
+    public static void getBusList(String keyword, Callback.CommonCallback<String> callback) {
+        get("api/bus/list", callback, "keyword", keyword);
+    }
+
+    /** 导游，按姓名关键字和性别（0 男、1 女、2 未知）查询。 */
+    public static void getGuideList(String keyword, String gender, Callback.CommonCallback<String> callback) {
+        get("api/guide/list", callback, "keyword", keyword, "gender", gender);
+    }
 }
