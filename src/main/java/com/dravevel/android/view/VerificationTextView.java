@@ -47,9 +47,9 @@ public class VerificationTextView extends TextView {
             @Override
             public void run() {
                 synchronized (this) {
-                    // maxTime is decremented before each message. For second = 60 this runs 61
-                    // one-second ticks, and the first text is 59s.
-                    while (maxTime >= 0) {
+                    // maxTime is decremented before each message. For second = 60 this runs 60
+                    // one-second ticks, from 59s down to 0s.
+                    while (maxTime > 0) {
                         maxTime--;
                         handler.sendEmptyMessage(1);
                         try {

@@ -154,7 +154,7 @@ public class XRecyclerView extends RecyclerView {
 
 
     /**
-     * Positions are forwarded as the inner adapter reports them, without adding the header offset.
+     * Positions are forwarded shifted by one when a header is present, to match the wrapper's.
      */
     private final AdapterDataObserver mDataObserver = new AdapterDataObserver() {
         @Override
@@ -164,23 +164,23 @@ public class XRecyclerView extends RecyclerView {
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount) {
-            adapter.notifyItemRangeChanged(positionStart,itemCount);
+            adapter.notifyItemRangeChanged(positionStart + (headView != null ? 1 : 0),itemCount);
         }
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
-            adapter.notifyItemRangeInserted(positionStart,itemCount);
+            adapter.notifyItemRangeInserted(positionStart + (headView != null ? 1 : 0),itemCount);
         }
 
         @Override
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
             // Only a single-item move is forwarded; itemCount is not passed on.
-            adapter.notifyItemMoved(fromPosition, toPosition);
+            adapter.notifyItemMoved(fromPosition + (headView != null ? 1 : 0), toPosition + (headView != null ? 1 : 0));
         }
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
-            adapter.notifyItemRangeRemoved(positionStart,itemCount);
+            adapter.notifyItemRangeRemoved(positionStart + (headView != null ? 1 : 0),itemCount);
         }
     };
 }
