@@ -35,7 +35,7 @@ public class MainActivity extends BaseActivity {
             });
         }
         if (savedInstanceState == null) {
-            showTab(0);
+            showTab(getIntent().getIntExtra("tab", 0));
         }
     }
 

@@ -4,12 +4,17 @@ package com.dravevel.android.entity;
  * 一个子景点（景点详情）的记录。
  */
 public class ChildScenicBean {
+    private String id;
     private String name;
     private String describe;
     private String cover;
     private String audioPath;
     private String panoramaPathApp;
     private String monitorPath;
+
+    public String getId() {
+        return id;
+    }
 
     public String getName() {
         return name;

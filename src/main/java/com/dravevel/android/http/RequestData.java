@@ -154,4 +154,70 @@ public class RequestData {
                                        Callback.CommonCallback<String> callback) {
         get("api/video/list", callback, "tags", tags, "region", region, "page", page, "keyword", keyword);
     }
+
+    /** 景区详情，带本用户是否已收藏。 */
+    public static void getScenicDetail(String id, Callback.CommonCallback<String> callback) {
+        get("api/scenic/detail", callback, "id", id);
+    }
+
+    /** 收藏或取消收藏景区，返回收藏后的状态。 */
+    public static void enshrineScenic(String id, Callback.CommonCallback<String> callback) {
+        post("api/scenic/enshrine", callback, "id", id);
+    }
+
+    /** 景区的门票。 */
+    public static void getTicketList(String scenicId, int page, int limit, Callback.CommonCallback<String> callback) {
+        get("api/ticket/list", callback, "scenicId", scenicId, "page", page, "limit", limit);
+    }
+
+    public static void getTicketDetail(String id, Callback.CommonCallback<String> callback) {
+        get("api/ticket/detail", callback, "id", id);
+    }
+
+    /** 景区里的子景点。 */
+    public static void getChildScenicList(String scenicId, int page, int limit, Callback.CommonCallback<String> callback) {
+        get("api/childScenic/list", callback, "scenicId", scenicId, "page", page, "limit", limit);
+    }
+
+    /** 景区的点评，type 1 为游客点评，2 为当地人说。 */
+    public static void getCommentList(String scenicId, String type, int page, int limit,
+                                      Callback.CommonCallback<String> callback) {
+        get("api/comment/list", callback, "scenicId", scenicId, "type", type, "page", page, "limit", limit);
+    }
+
+    /** 发表景区点评（需登录）。 */
+    public static void saveComment(String scenicId, String content, Callback.CommonCallback<String> callback) {
+        post("api/comment/save", callback, "scenicId", scenicId, "content", content);
+    }
+
+    /** 用门票下单：visitors 为游客列表的 JSON，payWay 为 alipay 或 wechat。 */
+    public static void createOrder(String ticketId, int num, String playDate, String contactName, String contactMobile,
+                                   String visitors, String payWay, Callback.CommonCallback<String> callback) {
+        post("api/order/create", callback, "ticketId", ticketId, "num", num, "playDate", playDate,
+                "contactName", contactName, "contactMobile", contactMobile, "visitors", visitors, "payWay", payWay);
+    }
+
+    /** 支付订单，返回支付后的订单。 */
+    public static void payOrder(String id, String payWay, Callback.CommonCallback<String> callback) {
+        post("api/order/pay", callback, "id", id, "payWay", payWay);
+    }
+
+    public static void getOrderDetail(String id, Callback.CommonCallback<String> callback) {
+        get("api/order/detail", callback, "id", id);
+    }
+
+    public static void cancelOrder(String id, Callback.CommonCallback<String> callback) {
+        post("api/order/cancel", callback, "id", id);
+    }
+
+    /** 催商家出票。 */
+    public static void urgeOrder(String id, Callback.CommonCallback<String> callback) {
+        post("api/order/urge", callback, "id", id);
+    }
+
+    /** 申请退 num 张成人票、childNum 张儿童票。 */
+    public static void refundOrder(String id, int num, int childNum, String reason,
+                                   Callback.CommonCallback<String> callback) {
+        post("api/order/refund", callback, "id", id, "num", num, "childNum", childNum, "reason", reason);
+    }
 }
