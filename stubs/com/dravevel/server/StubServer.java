@@ -334,5 +334,6 @@ public class StubServer {
 
     static {
         FoodRoutes.register();
+        ScenicRoutes.register();
     }
 }
