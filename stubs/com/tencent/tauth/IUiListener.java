@@ -1,3 +1,4 @@
+/* Stand-in for the QQ SDK's IUiListener: what a QQ sign-in or user-info call answers. */
 package com.tencent.tauth;
 
 public interface IUiListener {

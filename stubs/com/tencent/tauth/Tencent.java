@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the QQ SDK's Tencent (QQ sign-in). No QQ app is here, so login answers the listener
+ * with an error, as the real SDK does without QQ; a test may set loginReply to have it answer that.
+ */
 package com.tencent.tauth;
 
 import android.app.Activity;
@@ -6,6 +10,8 @@ import android.content.Context;
 import com.tencent.connect.auth.QQToken;
 
 public class Tencent {
+    /** What login hands its listener; null: an error. */
+    public static Object loginReply;
     private final QQToken token;
 
     private Tencent(String appId) {
@@ -17,8 +23,12 @@ public class Tencent {
     }
 
     public int login(Activity activity, String scope, IUiListener listener) {
-        listener.onError(new UiError(-1, "QQ is not installed", null));
-        return -1;
+        if (loginReply == null) {
+            listener.onError(new UiError(-1, "QQ is not installed", null));
+            return -1;
+        }
+        listener.onComplete(loginReply);
+        return 0;
     }
 
     public void setOpenId(String openId) {

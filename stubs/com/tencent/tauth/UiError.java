@@ -1,3 +1,4 @@
+/* Stand-in for the QQ SDK's UiError: the error a QQ call hands its listener. */
 package com.tencent.tauth;
 
 public class UiError {

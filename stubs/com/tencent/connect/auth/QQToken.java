@@ -1,3 +1,4 @@
+/* Stand-in for the QQ SDK's QQToken: the app id, openid and access token of a QQ sign-in. */
 package com.tencent.connect.auth;
 
 public class QQToken {

@@ -6,6 +6,8 @@ package com.dravevel.android.common;
 public class Constant {
     /** 登录协议的类型，取协议时发给服务器。 */
     public static final String LOGIN_AGREEMENT = "login";
+    /** “关于我们”的类型，取协议时发给服务器。 */
+    public static final String ABOUT_AGREEMENT = "about";
     public static final String WECHAT_UNIONID = "unionid";
     public static final String WECHAT_HEADIMGURL = "headimgurl";
     public static final String WECHAT_USERNICKNAME = "nickname";

@@ -8,6 +8,7 @@ public class MessageEntity {
     private String title;
     private String createTime;
     private String content;
+    private String reply;
 
     public String getId() {
         return id;
@@ -23,5 +24,9 @@ public class MessageEntity {
 
     public String getContent() {
         return content;
+    }
+
+    public String getReply() {
+        return reply;
     }
 }

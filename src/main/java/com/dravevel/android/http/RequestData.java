@@ -154,4 +154,63 @@ public class RequestData {
                                        Callback.CommonCallback<String> callback) {
         get("api/video/list", callback, "tags", tags, "region", region, "page", page, "keyword", keyword);
     }
+
+    /** 给这个手机号发短信验证码。 */
+    public static void sendSmsCode(String mobile, Callback.CommonCallback<String> callback) {
+        post("api/sms/send", callback, "mobile", mobile);
+    }
+
+    /** 手机号注册，password 已经过 AESEncryptUtil 加密；成功时返回登录信息。 */
+    public static void register(String mobile, String code, String password, Callback.CommonCallback<String> callback) {
+        post("api/user/register", callback, "mobile", mobile, "code", code, "password", password);
+    }
+
+    /** 凭短信验证码重设密码；成功时返回登录信息。 */
+    public static void findPassword(String mobile, String code, String password, Callback.CommonCallback<String> callback) {
+        post("api/user/findPwd", callback, "mobile", mobile, "code", code, "password", password);
+    }
+
+    /** 把第三方账号（type 1 QQ、2 微信）绑到手机号上；成功时返回登录信息。 */
+    public static void bindPhone(String mobile, String code, String password, String openid, String type,
+                                 Callback.CommonCallback<String> callback) {
+        post("api/user/bind", callback, "mobile", mobile, "code", code, "password", password, "openid", openid, "type", type);
+    }
+
+    /** 修改密码，两个密码都已经过 AESEncryptUtil 加密。 */
+    public static void updatePassword(String oldPassword, String password, Callback.CommonCallback<String> callback) {
+        post("api/user/updatePwd", callback, "oldPassword", oldPassword, "password", password);
+    }
+
+    /** 登录用户的资料。 */
+    public static void getUserInfo(Callback.CommonCallback<String> callback) {
+        get("api/user/info", callback);
+    }
+
+    /** 改登录用户资料的一项（name、realName、head、birthday、gender、localCity、usualCity）。 */
+    public static void saveUserInfo(String field, String value, Callback.CommonCallback<String> callback) {
+        post("api/user/save", callback, field, value);
+    }
+
+    /** 登录用户的订单。 */
+    public static void getMineOrders(Callback.CommonCallback<String> callback) {
+        get("api/order/list", callback);
+    }
+
+    /** 提交留言。 */
+    public static void saveMessage(int type, String name, String sex, String phone, String address, String code,
+                                   String email, String title, String content, String pictures,
+                                   Callback.CommonCallback<String> callback) {
+        post("api/message/save", callback, "type", type, "name", name, "sex", sex, "phone", phone, "address", address,
+                "code", code, "email", email, "title", title, "content", content, "pictures", pictures);
+    }
+
+    /** 一条留言。 */
+    public static void getMsgDetail(String id, Callback.CommonCallback<String> callback) {
+        get("api/message/detail", callback, "id", id);
+    }
+
+    /** 服务器上最新的安卓版本。 */
+    public static void getNewestVersion(Callback.CommonCallback<String> callback) {
+        get("api/version/newest", callback, "platform", "android");
+    }
 }

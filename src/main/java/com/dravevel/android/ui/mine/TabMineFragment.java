@@ -1,25 +1,49 @@
 package com.dravevel.android.ui.mine;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.bumptech.glide.Glide;
+import com.dravevel.android.common.SpFile;
+import com.dravevel.android.common.Utils;
+import com.dravevel.android.entity.UserEntity;
+import com.dravevel.android.http.HttpCallBack;
+import com.dravevel.android.http.HttpResultBean;
+import com.dravevel.android.http.RequestData;
+import com.dravevel.android.ui.mine.contact.AddContactActivity;
+import com.dravevel.android.ui.mine.online.OnLineMessageActivity;
+import com.dravevel.android.ui.mine.online.OnLineMessageListActivity;
+import com.dravevel.android.ui.mine.order.OrderDetailActivity;
+import com.dravevel.android.ui.mine.setting.SettingActivity;
 import com.dravevel.android.view.HeadView;
 import com.dravevel.android.view.MyGridview;
 import com.dravevel.common.nanc.R;
 
+/**
+ * “我的”标签：登录后显示头像、昵称和订单，未登录时点头像或昵称去登录；应用宫格打开常用出行人、留言、关联账号和设置。
+ */
 public class TabMineFragment extends Fragment {
+    private static final String[] APPLY = {"常用出行人", "在线留言", "关联账号", "设置"};
+    private static final Class<?>[] APPLY_SCREENS = {AddContactActivity.class, OnLineMessageListActivity.class,
+            RelationAcountActivity.class, SettingActivity.class};
     @BindView(R.id.head_tab_mine)
     HeadView headView;
     @BindView(R.id.iv_tab_mine_img)
@@ -51,13 +75,71 @@ public class TabMineFragment extends Fragment {
     @BindView(R.id.tv_tab_mine_collect)
     TextView tvTabMineCollect;
     private Unbinder unbinder;
+    private final List<Map> orders = new ArrayList<>();
+    private boolean signedIn;
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_tab_mine, container, false);
         unbinder = ButterKnife.bind(this, view);
+        headView.setTitle("我的");
+        headView.setBackHidden(true);
+        gridViewApply.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, APPLY));
+        gridViewApply.setOnItemClickListener((parent, item, position, id) ->
+                startActivity(new Intent(getActivity(), APPLY_SCREENS[position])));
+        gridViewOrder.setOnItemClickListener((parent, item, position, id) -> startActivity(new Intent(getActivity(),
+                OrderDetailActivity.class).putExtra("id", String.valueOf(orders.get(position).get("id")))));
         return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        showUser(null);
+        if (Utils.isnotNull(SpFile.getString("token"))) {
+            RequestData.getUserInfo(new HttpCallBack<UserEntity>(UserEntity.class, getActivity()) {
+                @Override
+                public void success(HttpResultBean<UserEntity> result) {
+                    if (result.getCode() == 0 && tvName != null) {
+                        showUser(result.getData());
+                        getOrders();
+                    }
+                }
+            });
+        }
+    }
+
+    /** A null user shows the signed-out page. */
+    private void showUser(UserEntity user) {
+        signedIn = user != null;
+        tvName.setText(signedIn ? user.getName() : "登录/注册");
+        tvTabMineEditInfo.setVisibility(signedIn ? View.VISIBLE : View.GONE);
+        llBind.setVisibility(signedIn && !Utils.isnotNull(user.getMobile()) ? View.VISIBLE : View.GONE);
+        llOrder.setVisibility(signedIn ? View.VISIBLE : View.GONE);
+        if (signedIn && Utils.isnotNull(user.getHead())) {
+            Glide.with(this).load(user.getHead()).placeholder(R.mipmap.common_image_small_default).into(ivImg);
+        } else {
+            ivImg.setImageResource(R.mipmap.common_image_small_default);
+        }
+    }
+
+    private void getOrders() {
+        RequestData.getMineOrders(new HttpCallBack<Map>(Map.class, getActivity()) {
+            @Override
+            public void success(HttpResultBean<Map> result) {
+                if (gridViewOrder == null || result.getCode() != 0) {
+                    return;
+                }
+                orders.clear();
+                orders.addAll(result.getDatas());
+                List<String> names = new ArrayList<>();
+                for (Map order : orders) {
+                    names.add(String.valueOf(order.get("name")));
+                }
+                gridViewOrder.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, names));
+            }
+        });
     }
 
     @Override
@@ -70,9 +152,18 @@ public class TabMineFragment extends Fragment {
 
     @OnClick({R.id.iv_tab_mine_img, R.id.tv_tab_mine_name, R.id.iv_tab_mine_robot, R.id.tv_tab_mine_edit_info, R.id.tv_tab_mine_like, R.id.tv_tab_mine_comment, R.id.tv_tab_mine_collect})
     public void onClick(View view) {
+        if (!signedIn) {
+            startActivity(new Intent(getActivity(), LoginActivity.class));
+        } else if (view.getId() == R.id.iv_tab_mine_robot) {
+            startActivity(new Intent(getActivity(), OnLineMessageActivity.class));
+        } else if (view.getId() == R.id.iv_tab_mine_img || view.getId() == R.id.tv_tab_mine_name
+                || view.getId() == R.id.tv_tab_mine_edit_info) {
+            startActivity(new Intent(getActivity(), MineActivity.class));
+        }
     }
 
     @OnClick(R.id.tv_bind_phone)
     public void bindPhone() {
+        startActivity(new Intent(getActivity(), RegisterActivity.class).putExtra("type", 2));
     }
 }
