@@ -335,5 +335,6 @@ public class StubServer {
     static {
         FoodRoutes.register();
         ScenicRoutes.register();
+        MineRoutes.register();
     }
 }
