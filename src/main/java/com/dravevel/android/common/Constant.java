@@ -13,4 +13,13 @@ public class Constant {
     public static final String LINE = "line";
     /** 机场大巴时刻表的网页，相对服务器地址。 */
     public static final String AIRPORT_BUS = "html/airportBus";
+    /** 定位不可用时用的位置：城市中心的地址和经纬度，查询附近时发给服务器。 */
+    public static final String ADDRESS = "南充市顺庆区五星花园";
+    public static final String LNG = "106.08";
+    public static final String LAT = "30.80";
+    /** 服务器上的网页，相对服务器地址。 */
+    public static final String SPOT_FLOW = "html/spotFlow";
+    public static final String ROBOT = "html/robot";
+    public static final String STRATEGY = "html/strategy";
+    public static final String SELF_DRIVING = "html/selfDriving";
 }

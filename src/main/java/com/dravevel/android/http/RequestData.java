@@ -1,6 +1,7 @@
 package com.dravevel.android.http;
 
 import com.dravevel.android.Config;
+import com.dravevel.android.common.Constant;
 import com.dravevel.android.common.SpFile;
 
 import org.xutils.common.Callback;
@@ -153,5 +154,43 @@ public class RequestData {
     public static void getSceneryVideo(String tags, String region, int page, String keyword,
                                        Callback.CommonCallback<String> callback) {
         get("api/video/list", callback, "tags", tags, "region", region, "page", page, "keyword", keyword);
+    }
+
+    /** 轮播图，type 为所在页面（index 首页、found 发现）。 */
+    public static void getBannerList(String type, Callback.CommonCallback<String> callback) {
+        get("api/banner/list", callback, "type", type);
+    }
+
+    /**
+     * 附近的地点（type 为 spot、hotel、food、shopping、fun 或 service），由近到远；
+     * distance 为离 Constant 的位置的最远公里数，空为不限。
+     */
+    public static void getNearbyList(String type, String region, String distance, int page, int limit,
+                                     Callback.CommonCallback<String> callback) {
+        get("api/nearby/list", callback, "type", type, "region", region, "lng", Constant.LNG, "lat", Constant.LAT,
+                "distance", distance, "page", page, "limit", limit);
+    }
+
+    public static void getNearbyDetail(String id, Callback.CommonCallback<String> callback) {
+        get("api/nearby/detail", callback, "id", id);
+    }
+
+    public static void getExperienceDetail(String id, Callback.CommonCallback<String> callback) {
+        get("api/experience/detail", callback, "id", id);
+    }
+
+    /** 旅游攻略，按地区筛选。 */
+    public static void getStrategyList(String region, int page, int limit, Callback.CommonCallback<String> callback) {
+        get("api/strategy/list", callback, "region", region, "page", page, "limit", limit);
+    }
+
+    /** 所有目的地（市和区县）。 */
+    public static void getDestinationList(Callback.CommonCallback<String> callback) {
+        get("api/destination/list", callback, "limit", 100);
+    }
+
+    /** 一个目的地，按 id 或地区编码 region。 */
+    public static void getDestination(String id, String region, Callback.CommonCallback<String> callback) {
+        get("api/destination/detail", callback, "id", id, "region", region);
     }
 }

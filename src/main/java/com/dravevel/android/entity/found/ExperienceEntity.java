@@ -10,6 +10,8 @@ public class ExperienceEntity {
     private String status;
     private String signEndDate;
     private int peopleNum;
+    private String address;
+    private String content;
 
     public String getId() {
         return id;
@@ -34,4 +36,7 @@ public class ExperienceEntity {
     public int getPeopleNum() {
         return peopleNum;
     }
+
+    public String getAddress() { return address; }
+    public String getContent() { return content; }
 }

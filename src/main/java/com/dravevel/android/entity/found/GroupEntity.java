@@ -13,6 +13,8 @@ public class GroupEntity {
     private int number;
     private String countDownTime;
     private List<CoverBean> cover;
+    private int lastNum;
+    private String summary, validityPeriod, orderTime, orderLimit, useInfo;
 
     public int getGroupShopId() {
         return groupShopId;
@@ -41,6 +43,13 @@ public class GroupEntity {
     public List<CoverBean> getCover() {
         return cover;
     }
+
+    public int getLastNum() { return lastNum; }
+    public String getSummary() { return summary; }
+    public String getValidityPeriod() { return validityPeriod; }
+    public String getOrderTime() { return orderTime; }
+    public String getOrderLimit() { return orderLimit; }
+    public String getUseInfo() { return useInfo; }
 
     /**
      * 团购的一张封面图片。

@@ -72,6 +72,7 @@ public class ExperienceActivity extends BaseActivity implements PullDownView.OnP
         // The footer stays hidden until a response reports further pages.
         pullDownView.setHideFooter();
         listView = pullDownView.getListView();
+        pullDownView.setOnPullDownListener(this);
         commonAdapter = new CommonAdapter<ExperienceEntity>(this, experienceList, R.layout.item_experience_found) {
             @Override
             public void convert(ViewHolder holder, final ExperienceEntity experienceEntity) {
@@ -127,7 +128,7 @@ public class ExperienceActivity extends BaseActivity implements PullDownView.OnP
      * @desc 获取数据
      */
     public void getData() {
-        RequestData.getExperienceList(page, limitPage, "", SpFile.getString("token"), new HttpCallBack<ExperienceEntity>(ExperienceEntity.class, this) {
+        RequestData.getExperienceList(page, limitPage, etSearch.getText().toString(), SpFile.getString("token"), new HttpCallBack<ExperienceEntity>(ExperienceEntity.class, this) {
             @Override
             public void success(HttpResultBean<ExperienceEntity> result) {
                 // A null or empty result shows the no-data view and hides the list. experienceList

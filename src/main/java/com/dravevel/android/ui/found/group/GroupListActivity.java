@@ -189,12 +189,14 @@ public class GroupListActivity extends BaseActivity implements PullDownView.OnPu
   }
 
   public   void timeCountDown(final ViewHolder holder, final GroupEntity groupEntity){
-    // Each call replaces the shared handler, runnable and timeTotal fields.
+    // Each call replaces the shared handler and runnable fields; each row's runnable counts down its
+    // own copy of timeTotal.
     handler=new Handler();
     timeTotal= DateUtil.timeCountDown(groupEntity.getCountDownTime(),currentTime);
     LogUtil.e(timeTotal+"--------");
     // Updates the hour/minute/second fields once a second until the countdown runs out
     runnable=new Runnable() {
+      long timeTotal=GroupListActivity.this.timeTotal;
       @Override
       public void run() {
         // One second is subtracted per tick, before the value is formatted.
