@@ -250,14 +250,6 @@ public class PageTwoFragment extends Fragment {
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        if (includeIndexTwoServiceMap != null) {
-            includeIndexTwoServiceMap.onSaveInstanceState(outState);
-        }
-    }
-
-    @Override
     public void onDestroyView() {
         super.onDestroyView();
         includeIndexTwoServiceMap.onDestroy();

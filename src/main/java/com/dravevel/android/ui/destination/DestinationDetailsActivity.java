@@ -15,8 +15,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
 import com.dravevel.android.adapter.CommonAdapter.CommonAdapter;
 import com.dravevel.android.adapter.FoundAdapters;
 import com.dravevel.android.adapter.NearbyAdapter;
@@ -24,7 +22,6 @@ import com.dravevel.android.base.BaseActivity;
 import com.dravevel.android.common.Constant;
 import com.dravevel.android.common.ShowToast;
 import com.dravevel.android.common.SpFile;
-import com.dravevel.android.entity.LineEntity;
 import com.dravevel.android.entity.found.ArticleEntity;
 import com.dravevel.android.entity.found.DestinationEntity;
 import com.dravevel.android.entity.found.ExperienceEntity;
@@ -33,13 +30,11 @@ import com.dravevel.android.http.HttpCallBack;
 import com.dravevel.android.http.HttpResultBean;
 import com.dravevel.android.http.ListCallBack;
 import com.dravevel.android.http.RequestData;
-import com.dravevel.android.http.RequestHtmlData;
 import com.dravevel.android.ui.WebActivity;
 import com.dravevel.android.ui.food.FoodListActivity;
 import com.dravevel.android.ui.found.NearListActivity;
 import com.dravevel.android.ui.found.experience.ExperienceActivity;
 import com.dravevel.android.ui.index.HotelListActivity;
-import com.dravevel.android.ui.index.LineActivity;
 import com.dravevel.android.ui.index.ScenicListActivity;
 import com.dravevel.android.view.HeadView;
 import com.dravevel.android.view.MyListView;
@@ -52,7 +47,7 @@ import java.util.List;
 
 /**
  * 目的地（调用方传地区编码 region 或 id）：图片、名称、地址、天气、简介、自驾游，这一地区的景点、酒店、美食、
- * 亲子线路和攻略，以及体验活动，各有“更多”；点地区名换一个目的地，简介打开 CountySummaryActivity，下拉刷新。
+ * 亲子游玩的地方和攻略，以及体验活动，各有“更多”；点地区名换一个目的地，简介打开 CountySummaryActivity，下拉刷新。
  */
 public class DestinationDetailsActivity extends BaseActivity {
     @BindView(R.id.swipe_refresh_destination)
@@ -113,12 +108,11 @@ public class DestinationDetailsActivity extends BaseActivity {
     LinearLayout llDestinationFamily;
 
     private DestinationEntity destination;
-    private final List<NearbyEntity> spots = new ArrayList<>(), hotels = new ArrayList<>(), foods = new ArrayList<>();
-    private final List<LineEntity> lines = new ArrayList<>();
+    private final List<NearbyEntity> spots = new ArrayList<>(), hotels = new ArrayList<>(), foods = new ArrayList<>(),
+            family = new ArrayList<>();
     private final List<ExperienceEntity> activities = new ArrayList<>();
     private final List<ArticleEntity> strategies = new ArrayList<>();
-    private NearbyAdapter spotAdapter, hotelAdapter, foodAdapter;
-    private BaseQuickAdapter<LineEntity, BaseViewHolder> lineAdapter;
+    private NearbyAdapter spotAdapter, hotelAdapter, foodAdapter, familyAdapter;
     private CommonAdapter<ExperienceEntity> activityAdapter;
     private CommonAdapter<ArticleEntity> strategyAdapter;
 
@@ -131,24 +125,9 @@ public class DestinationDetailsActivity extends BaseActivity {
         spotAdapter = new NearbyAdapter(spots);
         hotelAdapter = new NearbyAdapter(hotels);
         foodAdapter = new NearbyAdapter(foods);
-        lineAdapter = new BaseQuickAdapter<LineEntity, BaseViewHolder>(R.layout.item_nearby, lines) {
-            @Override
-            protected void convert(BaseViewHolder helper, LineEntity item) {
-                helper.setText(R.id.tv_nearby_name, item.getProductName()).setText(R.id.tv_nearby_address, item.getLineCity())
-                        .setText(R.id.tv_nearby_distance, "￥" + item.getMinSellPrice());
-                if (item.getProductImages() != null && !item.getProductImages().isEmpty()) {
-                    Glide.with(mContext).load(item.getProductImages().get(0).getSource()).placeholder(R.mipmap.common_image_small_default)
-                            .error(R.mipmap.common_image_small_default).into((ImageView) helper.getView(R.id.iv_nearby_cover));
-                }
-            }
-        };
-        lineAdapter.setOnItemClickListener((adapter, view, position) -> {
-            LineEntity line = lines.get(position);
-            RequestHtmlData.hrefHtmlPage(Constant.LINE, String.valueOf(line.getProductId()), line.getProductName(),
-                    line.getProductName(), null, null, false);
-        });
+        familyAdapter = new NearbyAdapter(family);
         RecyclerView[] recyclerViews = {recyclerViewSpot, recyclerViewHotel, recyclerViewFood, recyclerViewFamily};
-        RecyclerView.Adapter<?>[] adapters = {spotAdapter, hotelAdapter, foodAdapter, lineAdapter};
+        RecyclerView.Adapter<?>[] adapters = {spotAdapter, hotelAdapter, foodAdapter, familyAdapter};
         for (int i = 0; i < recyclerViews.length; i++) {
             recyclerViews[i].setLayoutManager(new LinearLayoutManager(this));
             recyclerViews[i].setAdapter(adapters[i]);
@@ -189,7 +168,7 @@ public class DestinationDetailsActivity extends BaseActivity {
         RequestData.getNearbyList("spot", region, null, 1, 4, list(NearbyEntity.class, spots, spotAdapter::notifyDataSetChanged, llSpot));
         RequestData.getNearbyList("hotel", region, null, 1, 4, list(NearbyEntity.class, hotels, hotelAdapter::notifyDataSetChanged, llHotel));
         RequestData.getNearbyList("food", region, null, 1, 4, list(NearbyEntity.class, foods, foodAdapter::notifyDataSetChanged, llFood));
-        RequestData.getLineList("1", "4", null, region, null, null, list(LineEntity.class, lines, lineAdapter::notifyDataSetChanged, llDestinationFamily));
+        RequestData.getNearbyList("fun", region, null, 1, 4, list(NearbyEntity.class, family, familyAdapter::notifyDataSetChanged, llDestinationFamily));
         RequestData.getExperienceList(1, 3, "", SpFile.getString("token"), list(ExperienceEntity.class, activities, activityAdapter::notifyDataSetChanged, llActivity));
         RequestData.getStrategyList(region, 1, 3, list(ArticleEntity.class, strategies, strategyAdapter::notifyDataSetChanged, llStrategy));
     }
@@ -251,7 +230,7 @@ public class DestinationDetailsActivity extends BaseActivity {
                 goToOtherClass(new Intent(this, WebActivity.class).putExtra("CONTENT", Constant.STRATEGY).putExtra("tag", "旅游攻略"));
                 break;
             case R.id.tv_family_more:
-                open(LineActivity.class, "亲子游");
+                goToOtherClass(new Intent(this, NearListActivity.class).putExtra("type", "fun"));
                 break;
         }
     }

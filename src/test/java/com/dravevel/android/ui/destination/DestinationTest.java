@@ -14,8 +14,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.HashMap;
-import java.util.Map;
 
 public class DestinationTest extends FoundTestCase {
 
@@ -29,19 +27,20 @@ public class DestinationTest extends FoundTestCase {
 
     @Test
     public void showsTheRegionItsListsHidingAnEmptyOneAndOpensWhatItsRowsName() {
+        server.records("nearby").removeIf(place -> "fun".equals(place.get("type")) && "511300".equals(place.get("region")));
         DestinationDetailsActivity activity = start();
         assertEquals("南充", activity.tvRegionName.getText().toString());
         assertEquals("多云 东南风2级", activity.tvWeatherDes.getText().toString());
         assertEquals("成南高速南充东出口", activity.tvSelfAddress.getText().toString());
         assertEquals("[西山风景区, 凌云山风景区]", names(activity.recyclerViewSpot).toString());
         assertEquals(2, activity.listViewStrategy.getCount());
-        assertEquals(View.GONE, activity.llDestinationFamily.getVisibility());
+        waitFor(() -> activity.llDestinationFamily.getVisibility() == View.GONE);
 
         assertEquals("fun", click(activity, R.id.tv_destination_fun).getStringExtra("type"));
         assertEquals("ScenicListActivity 景点", opened(click(activity, R.id.tv_spot_more), "title"));
         assertEquals("HotelListActivity", screen(click(activity, R.id.tv_hotel_more)));
         assertEquals("FoodListActivity 511300", opened(click(activity, R.id.tv_food_more), "mRegion"));
-        assertEquals("LineActivity", screen(click(activity, R.id.tv_family_more)));
+        assertEquals("NearListActivity fun", opened(click(activity, R.id.tv_family_more), "type"));
         assertEquals("ExperienceActivity", screen(click(activity, R.id.tv_activity_more)));
         assertEquals("html/strategy", click(activity, R.id.tv_strategy_more).getStringExtra("CONTENT"));
         assertEquals("html/selfDriving", click(activity, R.id.tv_self_driving_more).getStringExtra("CONTENT"));
@@ -49,15 +48,13 @@ public class DestinationTest extends FoundTestCase {
 
     @Test
     public void anotherRegionIsChosenRefreshKeepsItAndItsSummaryOpens() throws Exception {
-        server.records("line").add(new HashMap<>(Map.of("productName", "阆中古城亲子两日游", "region", "511381")));
         DestinationDetailsActivity activity = start();
         click(activity, R.id.tv_destination_region_name);
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         waitFor(() -> "阆中".equals(activity.tvRegionName.getText().toString()) && activity.listViewStrategy.getCount() == 1
-                && names(activity.recyclerViewFamily).size() == 1);
-        assertEquals(View.VISIBLE, activity.llDestinationFamily.getVisibility());
-        assertEquals("[阆中古城]", names(activity.recyclerViewSpot).toString());
+                && names(activity.recyclerViewFamily).contains("阆中嘉陵江夜游") && names(activity.recyclerViewSpot).contains("阆中古城"));
+        assertEquals(1, names(activity.recyclerViewSpot).size());
         activity.tvRegionName.setText("");
         refresh(activity.swipeRefreshView);
         waitFor(() -> "阆中".equals(activity.tvRegionName.getText().toString()));

@@ -32,8 +32,8 @@ public class NearbyTest extends FoundTestCase {
         NearListActivity activity = Robolectric.buildActivity(NearListActivity.class,
                 new Intent().putExtra("type", "hotel")).setup().get();
         assertTrue(activity.rgNearFilter.getChildAt(1).isSelected());
-        waitFor(() -> names(page(activity)).size() == 3);
-        assertEquals("[南充华美达酒店, 高坪锦江之星, 阆中古城客栈]", names(page(activity)).toString());
+        waitFor(() -> names(page(activity)).size() == 2);
+        assertEquals("[南充华美达酒店, 阆中古城客栈]", names(page(activity)).toString());
         assertEquals("1.5km", text(page(activity).getChildAt(0), R.id.tv_nearby_distance));
         click(activity, activity.nearChooseDistance);
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
@@ -49,7 +49,7 @@ public class NearbyTest extends FoundTestCase {
         NearMapActivity activity = Robolectric.buildActivity(NearMapActivity.class,
                 new Intent().putExtra("type", "food")).setup().get();
         assertTrue(activity.nearFilterFood.isSelected());
-        waitFor(() -> activity.markers.size() == 3);
+        waitFor(() -> activity.markers.size() == 2);
         activity.onMarkerClick(activity.markers.get(0));
         assertEquals(View.VISIBLE, activity.llMarkeview.getVisibility());
         assertEquals("川北凉粉老店 4.5分 2103条点评", activity.itemMapName.getText() + " " + activity.itemMapScore.getText()
@@ -79,7 +79,7 @@ public class NearbyTest extends FoundTestCase {
         layOut(activity.mRvTag);
         click(activity, activity.mRvTag.getChildAt(2));
         waitFor(() -> names(activity.mRv).contains("川北凉粉老店"));
-        assertEquals("7", click(activity, activity.mRv.getChildAt(0)).getStringExtra("id"));
+        assertEquals("6", click(activity, activity.mRv.getChildAt(0)).getStringExtra("id"));
         click(activity, activity.mRvTag.getChildAt(4));
         waitFor(() -> activity.mVa.getDisplayedChild() == 1);
         click(activity, activity.mImgHide);

@@ -47,7 +47,7 @@ public class TabFoundFragmentTest extends FoundTestCase {
         assertEquals(3, activities.getCount());
         assertEquals("阆中古城春节民俗体验官", name(activities, 0));
         assertEquals("西山踏青一日攻略", name(strategies, 0));
-        assertEquals(View.GONE, activity.findViewById(R.id.ll_found_video).getVisibility());
+        waitFor(() -> activity.findViewById(R.id.ll_found_video).getVisibility() == View.GONE);
         server.records("video").add(new HashMap<>(Map.of("title", "阆中古城航拍", "upload", "http://127.0.0.1/video/1.mp4")));
         refresh(activity.findViewById(R.id.swipe_refresh_found));
         waitFor(() -> videos.getCount() == 1);
