@@ -108,6 +108,8 @@ public class DestinationDetailsActivity extends BaseActivity {
     LinearLayout llDestinationFamily;
 
     private DestinationEntity destination;
+    /** 当前目的地是按哪个 id 或地区编码取的，刷新时再取一次。 */
+    private String queryId, queryRegion;
     private final List<NearbyEntity> spots = new ArrayList<>(), hotels = new ArrayList<>(), foods = new ArrayList<>(),
             family = new ArrayList<>();
     private final List<ExperienceEntity> activities = new ArrayList<>();
@@ -136,11 +138,13 @@ public class DestinationDetailsActivity extends BaseActivity {
         listViewActivity.setAdapter(activityAdapter);
         strategyAdapter = FoundAdapters.strategies(this, strategies);
         listViewStrategy.setAdapter(strategyAdapter);
-        swipeRefreshView.setOnRefreshListener(() -> load(destination == null ? null : destination.getId(), null));
+        swipeRefreshView.setOnRefreshListener(() -> load(queryId, queryRegion));
         load(getIntent().getStringExtra("id"), getIntent().getStringExtra("region"));
     }
 
     private void load(String id, String region) {
+        queryId = id;
+        queryRegion = region;
         RequestData.getDestination(id, region, new HttpCallBack<DestinationEntity>(DestinationEntity.class, this) {
             @Override
             public void success(HttpResultBean<DestinationEntity> result) {
