@@ -336,5 +336,6 @@ public class StubServer {
         FoodRoutes.register();
         ScenicRoutes.register();
         MineRoutes.register();
+        FoundRoutes.register();
     }
 }

@@ -17,7 +17,7 @@ import com.dravevel.android.common.Constant;
 import com.dravevel.android.common.Utils;
 import com.dravevel.android.ui.WebActivity;
 import com.dravevel.android.ui.bus.BusInquiryActivity;
-import com.dravevel.android.ui.found.NearListActivity;
+import com.dravevel.android.ui.found.NearMapActivity;
 import com.dravevel.android.ui.guide.OnlineComplaintActivity;
 import com.dravevel.android.ui.guide.travelassistant.train.TrainticketsActivity;
 import com.dravevel.android.ui.mine.online.OnLineMessageListActivity;
@@ -70,7 +70,7 @@ public class WlmqServiceFragment extends Fragment {
                 break;
             case R.id.wlmq_service_toilet:
                 b.putString("type", "toilet");
-                Utils.goToOtherClass(getActivity(), NearListActivity.class, b);
+                Utils.goToOtherClass(getActivity(), NearMapActivity.class, b);
                 break;
             case R.id.wlmq_service_car:
                 Utils.goToOtherClass(getActivity(), WlmqCarActivity.class);

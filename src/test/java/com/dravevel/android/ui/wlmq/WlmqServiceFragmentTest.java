@@ -10,7 +10,7 @@ import com.dravevel.android.ServerTestCase;
 import com.dravevel.android.common.Constant;
 import com.dravevel.android.ui.WebActivity;
 import com.dravevel.android.ui.bus.BusInquiryActivity;
-import com.dravevel.android.ui.found.NearListActivity;
+import com.dravevel.android.ui.found.NearMapActivity;
 import com.dravevel.android.ui.guide.OnlineComplaintActivity;
 import com.dravevel.android.ui.guide.travelassistant.train.TrainticketsActivity;
 import com.dravevel.android.ui.mine.online.OnLineMessageListActivity;
@@ -28,7 +28,7 @@ public class WlmqServiceFragmentTest extends ServerTestCase {
         main.getSupportFragmentManager().executePendingTransactions();
         int[] tiles = {R.id.wlmq_service_air, R.id.wlmq_service_toilet, R.id.wlmq_service_car, R.id.wlmq_service_bus,
                 R.id.wlmq_service_guide, R.id.wlmq_service_self_driving, R.id.wlmq_service_train, R.id.wlmq_service_message};
-        Class<?>[] screens = {WlmqTrafficActivity.class, NearListActivity.class, WlmqCarActivity.class,
+        Class<?>[] screens = {WlmqTrafficActivity.class, NearMapActivity.class, WlmqCarActivity.class,
                 BusInquiryActivity.class, OnlineComplaintActivity.class, WebActivity.class, TrainticketsActivity.class,
                 OnLineMessageListActivity.class};
         for (int i = 0; i < tiles.length; i++) {
