@@ -33,13 +33,15 @@ public class PageTwoFragmentTest extends FoundTestCase {
 
     @Test
     public void showsBannersMessageCountAndTheNearestServicePointFollowingTheMapBanner() {
+        signIn("1");
         for (int i = 1; i <= 3; i++) {
-            server.records("message").add(new HashMap<>(Map.of("id", String.valueOf(i))));
+            server.records("message").add(new HashMap<>(Map.of("id", "m" + i, "userId", "1", "type", "0")));
         }
+        long count = server.records("message").stream().filter(m -> "1".equals(m.get("userId")) && "0".equals(m.get("type"))).count();
         MainActivity activity = start();
         TextView badge = activity.findViewById(R.id.bar_message_num);
         waitFor(() -> badge.getVisibility() == View.VISIBLE);
-        assertEquals("3", badge.getText().toString());
+        assertEquals(String.valueOf(count), badge.getText().toString());
         TextView address = activity.findViewById(R.id.include_index_two_service_address);
         assertEquals("南充市顺庆区五星花园北路12号", address.getText().toString());
         MyIndexBanner banners = activity.findViewById(R.id.tab_index_banner_two);

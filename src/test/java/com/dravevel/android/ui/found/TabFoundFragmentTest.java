@@ -40,6 +40,7 @@ public class TabFoundFragmentTest extends FoundTestCase {
 
     @Test
     public void listsFillAnEmptySectionHidesUntilARefreshBringsItAndRowsOpenTheirScreens() throws Exception {
+        server.records("video").clear();
         MainActivity activity = start();
         ListView activities = activity.findViewById(R.id.list_activity_found);
         ListView strategies = activity.findViewById(R.id.list_strategy_found);

@@ -89,7 +89,7 @@ public class OnlineComplaintActivityTest extends ServerTestCase {
         waitFor(() -> all.getAdapter().getCount() == 4);
 
         ListView none = results(query.putExtra("CONTENT", "赵").putExtra("gender", 0));
-        waitFor(() -> none.getEmptyView().getVisibility() == View.VISIBLE);
+        waitFor(() -> none.getEmptyView() != null && none.getEmptyView().getVisibility() == View.VISIBLE);
         assertEquals(0, none.getAdapter().getCount());
 
         Form form = Robolectric.buildActivity(Form.class).setup().get();
