@@ -331,4 +331,8 @@ public class StubServer {
             out.write(bytes);
         }
     }
+
+    static {
+        HotelRoutes.register();
+    }
 }

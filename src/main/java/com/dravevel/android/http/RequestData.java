@@ -154,4 +154,21 @@ public class RequestData {
                                        Callback.CommonCallback<String> callback) {
         get("api/video/list", callback, "tags", tags, "region", region, "page", page, "keyword", keyword);
     }
+
+    /** 景点列表。 */
+    public static void getScenicSpotList(String page, String limit, String region,
+                                         Callback.CommonCallback<String> callback) {
+        get("api/scenic/list", callback, "page", page, "limit", limit, "region", region);
+    }
+
+    /** 酒店详情，连同房型和点评。 */
+    public static void getHotelDetail(String id, String resourcecode, Callback.CommonCallback<String> callback) {
+        get("api/hotel/detail", callback, "id", id, "resourcecode", resourcecode);
+    }
+
+    /** 河北首页的文章，type 为 find（发现）、ar、arrive（到达）、travels（游记）或 answer（问答）。 */
+    public static void getHebeiArticleList(String type, String page, String limit,
+                                           Callback.CommonCallback<String> callback) {
+        get("api/hebeiArticle/list", callback, "type", type, "page", page, "limit", limit);
+    }
 }
