@@ -337,5 +337,6 @@ public class StubServer {
         ScenicRoutes.register();
         MineRoutes.register();
         FoundRoutes.register();
+        HotelRoutes.register();
     }
 }
