@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's radio group whose buttons sit in nested rows (the hotel levels), written from
+ * The app's radio group whose buttons sit in nested rows (the hotel levels), written from
  * its caller: a RadioGroup only watches its direct buttons; this one also watches the buttons inside the
  * rows added to it, so checking one checks it in the group, unchecks the others and tells the listener.
  */

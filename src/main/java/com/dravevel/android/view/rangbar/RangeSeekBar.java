@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's two-thumb range bar (the hotel list's price range), written from its caller:
+ * The app's two-thumb range bar (the hotel list's price range), written from its caller:
  * between setRange's bounds a touch drags the nearer thumb; getLow / getHigh read the range chosen.
  */
 package com.dravevel.android.view.rangbar;
