@@ -1,8 +1,11 @@
 package com.dravevel.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.dravevel.android.common.SpFile;
@@ -11,6 +14,7 @@ import com.dravevel.server.StubServer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
@@ -28,7 +32,21 @@ public abstract class ServerTestCase {
 
     @After
     public void stopServer() {
+        // Runs what the last tap posted: ButterKnife takes taps again only once it has run.
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
+    }
+
+    /** Starts the screen as its caller does, with this intent. */
+    protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The screen the activity started last, which must be this one. */
+    protected static Intent next(Activity activity, Class<?> screen) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     /** Signs the user with this id in, as a login would. */

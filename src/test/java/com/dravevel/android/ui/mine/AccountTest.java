@@ -62,15 +62,15 @@ public class AccountTest extends MineTestCase {
         assertTrue(((EditText) login.findViewById(R.id.mine_login_pwd)).getTransformationMethod()
                 instanceof HideReturnsTransformationMethod);
         click(login, R.id.login_agreement);
-        Intent agreement = opened(login, ContentWebActivity.class);
+        Intent agreement = next(login, ContentWebActivity.class);
         assertEquals("用户服务协议", agreement.getStringExtra("tag"));
         assertTrue(agreement.getStringExtra("CONTENT").contains("登录即表示您同意"));
         click(login, R.id.mine_login_register);
-        Intent register = opened(login, RegisterActivity.class);
+        Intent register = next(login, RegisterActivity.class);
         assertEquals(0, register.getIntExtra("type", -1));
         assertEquals(agreement.getStringExtra("CONTENT"), register.getStringExtra("Regestercontent"));
         click(login, R.id.mine_login_find_pwd);
-        assertEquals(1, opened(login, RegisterActivity.class).getIntExtra("type", -1));
+        assertEquals(1, next(login, RegisterActivity.class).getIntExtra("type", -1));
         EventBus.getDefault().post(new EventPost());
         assertTrue(login.isFinishing());
     }
@@ -92,7 +92,7 @@ public class AccountTest extends MineTestCase {
         qqAnswers("qq-new");
         click(again, R.id.mine_login_qq);
         waitFor(again::isFinishing);
-        Intent register = opened(again, RegisterActivity.class);
+        Intent register = next(again, RegisterActivity.class);
         assertEquals(2, register.getIntExtra("type", -1));
         assertEquals("2", register.getStringExtra("wechat"));
         assertEquals("", SpFile.getString("token"));
@@ -127,7 +127,7 @@ public class AccountTest extends MineTestCase {
         qqAnswers("qq-new");
         click(again, R.id.txt_qq);
         waitFor(again::isFinishing);
-        assertEquals(2, opened(again, RegisterActivity.class).getIntExtra("type", -1));
+        assertEquals(2, next(again, RegisterActivity.class).getIntExtra("type", -1));
     }
 
     private static RegisterActivity startRegister(int type) {
@@ -155,7 +155,7 @@ public class AccountTest extends MineTestCase {
         click(register, R.id.mine_register_next);
         waitForToast("请先阅读并同意用户服务协议");
         click(register, R.id.mine_register_accept);
-        assertEquals("<p>协议</p>", opened(register, ContentWebActivity.class).getStringExtra("CONTENT"));
+        assertEquals("<p>协议</p>", next(register, ContentWebActivity.class).getStringExtra("CONTENT"));
         click(register, R.id.mine_register_next);
         waitFor(register::isFinishing);
         assertTrue(login.isFinishing());
@@ -195,7 +195,7 @@ public class AccountTest extends MineTestCase {
     public void accountLoginLeavesRegistration() {
         RegisterActivity register = startRegister(0);
         click(register, R.id.tv_account_login);
-        opened(register, LoginActivity.class);
+        next(register, LoginActivity.class);
         assertTrue(register.isFinishing());
     }
 
@@ -236,6 +236,6 @@ public class AccountTest extends MineTestCase {
         assertTrue(((EditText) update.findViewById(R.id.update_pwd_renew)).getTransformationMethod()
                 instanceof HideReturnsTransformationMethod);
         click(update, R.id.tv_password_forget);
-        assertEquals(1, opened(update, RegisterActivity.class).getIntExtra("type", -1));
+        assertEquals(1, next(update, RegisterActivity.class).getIntExtra("type", -1));
     }
 }

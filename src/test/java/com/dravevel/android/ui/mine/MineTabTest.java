@@ -38,7 +38,7 @@ public class MineTabTest extends MineTestCase {
         assertEquals("登录/注册", text(main, R.id.tv_tab_mine_name));
         assertEquals(View.GONE, main.findViewById(R.id.ll_tab_mine_order).getVisibility());
         click(main, R.id.tv_tab_mine_name);
-        opened(main, LoginActivity.class);
+        next(main, LoginActivity.class);
     }
 
     @Test
@@ -53,19 +53,19 @@ public class MineTabTest extends MineTestCase {
         int last = orders.getAdapter().getCount() - 1;
         assertEquals("阆中古城门票", orders.getAdapter().getItem(last));
         orders.performItemClick(null, last, last);
-        assertEquals("7", opened(main, OrderDetailActivity.class).getStringExtra("id"));
+        assertEquals("7", next(main, OrderDetailActivity.class).getStringExtra("id"));
 
         GridView apply = main.findViewById(R.id.gv_tab_mine_apply);
         Class<?>[] screens = {AddContactActivity.class, OnLineMessageListActivity.class, RelationAcountActivity.class,
                 SettingActivity.class};
         for (int i = 0; i < screens.length; i++) {
             apply.performItemClick(null, i, i);
-            opened(main, screens[i]);
+            next(main, screens[i]);
         }
         click(main, R.id.tv_tab_mine_edit_info);
-        opened(main, MineActivity.class);
+        next(main, MineActivity.class);
         click(main, R.id.iv_tab_mine_robot);
-        opened(main, OnLineMessageActivity.class);
+        next(main, OnLineMessageActivity.class);
     }
 
     @Test
@@ -74,7 +74,7 @@ public class MineTabTest extends MineTestCase {
         MainActivity main = showMine();
         waitFor(() -> main.findViewById(R.id.ll_bind).getVisibility() == View.VISIBLE);
         click(main, R.id.tv_bind_phone);
-        assertEquals(2, opened(main, RegisterActivity.class).getIntExtra("type", -1));
+        assertEquals(2, next(main, RegisterActivity.class).getIntExtra("type", -1));
     }
 
     @Test
@@ -98,8 +98,8 @@ public class MineTabTest extends MineTestCase {
         assertEquals("阆中", record("user", "2", "usualCity"));
 
         click(mine, R.id.mine_edit_pwd);
-        opened(mine, UpdatePwdActivity.class);
+        next(mine, UpdatePwdActivity.class);
         click(mine, R.id.ll_phone_num);
-        assertEquals(2, opened(mine, RegisterActivity.class).getIntExtra("type", -1));
+        assertEquals(2, next(mine, RegisterActivity.class).getIntExtra("type", -1));
     }
 }

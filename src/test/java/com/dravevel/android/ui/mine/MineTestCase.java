@@ -1,11 +1,9 @@
 package com.dravevel.android.ui.mine;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -15,7 +13,6 @@ import com.tencent.connect.UserInfo;
 import com.tencent.tauth.Tencent;
 
 import org.junit.After;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -32,10 +29,6 @@ public abstract class MineTestCase extends ServerTestCase {
     protected static void qqAnswers(String openid) {
         Tencent.loginReply = "{\"openid\":\"" + openid + "\",\"access_token\":\"t\",\"expires_in\":\"7776000\"}";
         UserInfo.reply = "{\"nickname\":\"红红\",\"figureurl_2\":\"\"}";
-    }
-
-    protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     protected static void type(Activity activity, int id, String text) {
@@ -56,12 +49,6 @@ public abstract class MineTestCase extends ServerTestCase {
 
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    protected static Intent opened(Activity activity, Class<?> screen) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     protected Object signedIn(String field) {

@@ -1,6 +1,5 @@
 package com.dravevel.android.ui.scenic;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,16 +10,11 @@ import android.view.View;
 
 import com.dravevel.android.ServerTestCase;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Starts screens as their callers do and taps them as a user would. */
 public abstract class ScreenTestCase extends ServerTestCase {
-
-    protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
 
     /** Starts the screen with the record's id (extra "id"). */
     protected static <T extends Activity> T start(Class<T> screen, String id) {
@@ -38,13 +32,6 @@ public abstract class ScreenTestCase extends ServerTestCase {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         tap(list.findViewHolderForAdapterPosition(position).itemView);
-    }
-
-    /** The screen the activity started last, which must be this one. */
-    protected static Intent next(Activity activity, Class<?> screen) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     /** Taps the view and waits for the toast that follows. */

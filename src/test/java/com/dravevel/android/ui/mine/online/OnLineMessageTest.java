@@ -58,9 +58,9 @@ public class OnLineMessageTest extends MineTestCase {
         assertEquals(2, rows(list).getCount());
         assertEquals(0, shown(list));
         rows(list).getView(0, null, null).findViewById(R.id.item_msg_detail).performClick();
-        assertEquals("1", opened(list, MessageDetailActivity.class).getStringExtra("id"));
+        assertEquals("1", next(list, MessageDetailActivity.class).getStringExtra("id"));
         click(list, R.id.message_add);
-        opened(list, OnLineMessageActivity.class);
+        next(list, OnLineMessageActivity.class);
     }
 
     @Test
@@ -100,7 +100,7 @@ public class OnLineMessageTest extends MineTestCase {
         assertEquals("2", saved.get("userId"));
         assertTrue(saved.get("createTime").toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
         click(write, R.id.iv_on_line_message_list);
-        opened(write, OnLineMessageListActivity.class);
+        next(write, OnLineMessageListActivity.class);
     }
 
     @Test
