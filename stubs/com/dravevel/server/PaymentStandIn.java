@@ -19,6 +19,11 @@ public final class PaymentStandIn {
         PAID.add(sn);
     }
 
+    /** For tests only: no order counts as paid any more. */
+    public static void reset() {
+        PAID.clear();
+    }
+
     static boolean isPaid(String sn) {
         return PAID.contains(sn);
     }

@@ -204,8 +204,13 @@ public class StubServer {
     }
 
     synchronized Map<String, Object> detail(String kind, Map<String, String> params) {
+        Map<String, Object> user = user(params);
+        boolean owned = ownedByUser(kind);
+        if (owned && user == null) {
+            return fail(401, "请先登录");
+        }
         for (Map<String, Object> record : records(kind)) {
-            if (matches(record, params)) {
+            if (matches(record, params) && (!owned || text(user.get("id")).equals(text(record.get("userId"))))) {
                 return ok("成功", record);
             }
         }

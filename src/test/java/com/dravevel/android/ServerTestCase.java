@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dravevel.android.common.SpFile;
+import com.dravevel.server.PaymentStandIn;
 import com.dravevel.server.StubServer;
 
 import org.junit.After;
@@ -35,6 +36,7 @@ public abstract class ServerTestCase {
         // Runs what the last tap posted: ButterKnife takes taps again only once it has run.
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
+        PaymentStandIn.reset();
     }
 
     /** Starts the screen as its caller does, with this intent. */

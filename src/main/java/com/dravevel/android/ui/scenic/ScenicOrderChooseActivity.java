@@ -152,7 +152,7 @@ public class ScenicOrderChooseActivity extends BaseActivity {
                     return;
                 }
                 tvName.setText(ticket.getName());
-                tvPriceNumChild.setText("儿童票 ¥" + ticket.getChildPrice() + "（请到景区购买）");
+                tvPriceNumChild.setText("儿童票 ¥" + ticket.getChildPrice());
                 refresh();
             }
         });

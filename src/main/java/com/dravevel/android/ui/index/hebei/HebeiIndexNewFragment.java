@@ -214,10 +214,10 @@ public class HebeiIndexNewFragment extends Fragment {
         }
     }
 
-    /** 菜单第 position 项的列表，标题为它的名字（美食列表取本地区的，type 1）。 */
+    /** 菜单第 position 项的列表，标题为它的名字（美食列表取本地区的：type 1 和 mRegion）。 */
     private void openMenu(int position) {
         startActivity(new Intent(getActivity(), MENU_SCREENS[position]).putExtra("title", MENU[position])
-                .putExtra("type", 1));
+                .putExtra("type", 1).putExtra("mRegion", Config.REGION));
     }
 
     @Override
