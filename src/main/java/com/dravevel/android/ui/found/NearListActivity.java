@@ -37,8 +37,8 @@ import java.util.List;
  */
 public class NearListActivity extends BaseActivity {
     /** 附近地点的类别和名称，各处按这个顺序排列。 */
-    public static final String[] TYPES = {"spot", "hotel", "food", "shopping", "fun"};
-    public static final String[] TYPE_NAMES = {"景点", "酒店", "美食", "购物", "娱乐"};
+    public static final String[] TYPES = {"spot", "hotel", "food", "shopping", "fun", "toilet"};
+    public static final String[] TYPE_NAMES = {"景点", "酒店", "美食", "购物", "娱乐", "厕所"};
     private static final String[] DISTANCES = {"1", "3", "5", "10", ""};
     private static final String[] DISTANCE_NAMES = {"1公里内", "3公里内", "5公里内", "10公里内", "不限距离"};
 

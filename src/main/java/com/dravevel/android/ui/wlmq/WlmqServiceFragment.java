@@ -15,6 +15,9 @@ import butterknife.Unbinder;
 
 import com.dravevel.android.common.Constant;
 import com.dravevel.android.common.Utils;
+import com.dravevel.android.entity.found.ArticleEntity;
+import com.dravevel.android.http.ListCallBack;
+import com.dravevel.android.http.RequestData;
 import com.dravevel.android.ui.WebActivity;
 import com.dravevel.android.ui.bus.BusInquiryActivity;
 import com.dravevel.android.ui.found.NearMapActivity;
@@ -25,7 +28,8 @@ import com.dravevel.android.view.HeadView;
 import com.dravevel.android.view.banner.MyIndexBanner;
 import com.dravevel.common.nanc.R;
 
-import java.util.Collections;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 服务标签页：轮播图和八个入口，每个入口打开它名字所指的界面。
@@ -40,6 +44,7 @@ public class WlmqServiceFragment extends Fragment {
     @BindView(R.id.wlmq_service_toilet)
     LinearLayout mll_toilet;
     private Unbinder unbinder;
+    private final List<ArticleEntity> banners = new ArrayList<>();
 
     @Nullable
     @Override
@@ -48,8 +53,21 @@ public class WlmqServiceFragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
         wlmqServiceHead.setTitle("城市服务");
         wlmqServiceHead.setBackHidden(true);
-        wlmqServiceBanner.setImages(Collections.singletonList("android.resource://" + getContext().getPackageName()
-                + "/" + com.dravevel.guide.R.mipmap.banner_default));
+        wlmqServiceBanner.setOnBannerClickListener(position -> {
+            Bundle b = new Bundle();
+            b.putString("CONTENT", banners.get(position).getLink());
+            b.putString("tag", banners.get(position).getTitle());
+            Utils.goToOtherClass(getActivity(), WebActivity.class, b);
+        });
+        RequestData.getBannerList("service", new ListCallBack<>(ArticleEntity.class, getActivity(), banners, () -> {
+            List<String> pictures = new ArrayList<>();
+            for (ArticleEntity banner : banners) {
+                pictures.add(banner.getPicture());
+            }
+            if (getView() != null) {
+                wlmqServiceBanner.setImages(pictures);
+            }
+        }));
         return view;
     }
 

@@ -19,6 +19,8 @@ import com.dravevel.common.nanc.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import com.dravevel.android.view.banner.MyIndexBanner;
+
 public class WlmqServiceFragmentTest extends ServerTestCase {
 
     @Test
@@ -42,5 +44,9 @@ public class WlmqServiceFragmentTest extends ServerTestCase {
             }
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
+        MyIndexBanner banner = main.findViewById(R.id.wlmq_service_banner);
+        waitFor(() -> banner.getViewPager().getAdapter().getCount() == 2);
+        banner.getViewPager().getChildAt(0).performClick();
+        assertEquals("html/airportBus", next(main, WebActivity.class).getStringExtra("CONTENT"));
     }
 }

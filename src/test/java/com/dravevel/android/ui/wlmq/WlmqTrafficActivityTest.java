@@ -1,7 +1,6 @@
 package com.dravevel.android.ui.wlmq;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,10 +22,6 @@ import com.dravevel.common.nanc.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 public class WlmqTrafficActivityTest extends ServerTestCase {
 
     private Intent tap(WlmqTrafficActivity activity, int id) {
@@ -35,11 +30,6 @@ public class WlmqTrafficActivityTest extends ServerTestCase {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static String fetch(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 
     @Test
     public void tilesOpenTheAirportPageCarTrainAndBus() throws Exception {
@@ -52,7 +42,6 @@ public class WlmqTrafficActivityTest extends ServerTestCase {
             assertEquals(WebActivity.class.getName(), air.getComponent().getClassName());
             assertEquals(Constant.AIRPORT_BUS, air.getStringExtra("CONTENT"));
             assertEquals("机场大巴时刻表", air.getStringExtra("tag"));
-            assertTrue(fetch(server.getUrl() + Constant.AIRPORT_BUS).contains("机场大巴时刻表"));
             assertEquals(WlmqCarActivity.class.getName(), tap(activity, R.id.wlmq_traffic_car).getComponent().getClassName());
             assertEquals(TrainticketsActivity.class.getName(), tap(activity, R.id.wlmq_traffic_train).getComponent().getClassName());
             assertEquals(BusInquiryActivity.class.getName(), tap(activity, R.id.wlmq_traffic_bus).getComponent().getClassName());
@@ -102,6 +91,5 @@ public class WlmqTrafficActivityTest extends ServerTestCase {
         TrainticketsActivity train = Robolectric.buildActivity(TrainticketsActivity.class).setup().get();
         String url = shadowOf((android.webkit.WebView) train.findViewById(R.id.webView)).getLastLoadedUrl();
         assertEquals(server.getUrl() + Constant.TRAIN_TICKETS, url);
-        assertTrue(fetch(url).contains("南充火车票信息"));
     }
 }

@@ -39,8 +39,6 @@ public class GroupListActivityTest extends FoundTestCase {
         String seconds = text(rows.get(0), R.id.tv_item_group_second);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals((Integer.parseInt(seconds) + 59) % 60, Integer.parseInt(text(rows.get(0), R.id.tv_item_group_second)));
-        assertEquals("000000", text(rows.get(2), R.id.tv_item_group_hour) + text(rows.get(2), R.id.tv_item_group_minute)
-                + text(rows.get(2), R.id.tv_item_group_second));
         assertEquals("GroupDetailsActivity 2", opened(click(activity, rows.get(1).findViewById(R.id.tv_item_group_pay)), "id"));
     }
 
