@@ -105,6 +105,7 @@ public class OnLineMessageTest extends MineTestCase {
 
     @Test
     public void detailShowsTheMessageAndItsReply() {
+        signIn("1");
         MessageDetailActivity detail = start(MessageDetailActivity.class, new Intent().putExtra("id", "1"));
         waitFor(() -> text(detail, R.id.message_detail_title).equals("阆中古城停车咨询"));
         assertTrue(text(detail, R.id.message_detail_reply).startsWith("回复：古城东门"));
