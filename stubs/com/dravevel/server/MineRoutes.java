@@ -1,7 +1,8 @@
 /*
  * Routes of the stand-in server for the account, messages and versions: sign-in (the password
  * arrives encrypted as AESEncryptUtil does it), QQ/WeChat bindings, SMS codes, registration and
- * password changes, the signed-in user's profile, saving a message and the newest version.
+ * password changes, the signed-in user's profile and records (likes, comments, collects), saving a
+ * message and the newest version.
  */
 package com.dravevel.server;
 
@@ -11,9 +12,11 @@ import static com.dravevel.server.StubServer.text;
 
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
@@ -62,6 +65,33 @@ class MineRoutes {
             Map<String, Object> data = new LinkedHashMap<>(user);
             data.remove("password");
             return ok("成功", data);
+        });
+        r.put("user/records", (s, p) -> {
+            Map<String, Object> user = s.user(p);
+            if (user == null) {
+                return fail(401, "请先登录");
+            }
+            String id = text(user.get("id"));
+            List<String> names = new ArrayList<>();
+            boolean comments = "comment".equals(p.get("type"));
+            String[] kinds = comments ? new String[]{"comment", "foodComment"}
+                    : "collect".equals(p.get("type")) ? new String[]{"enshrine", "food", "specialty"} : new String[]{"like"};
+            for (String kind : kinds) {
+                for (Map<String, Object> record : s.records(kind)) {
+                    Object subscribers = record.get("subscribers");
+                    if (comments ? text(user.get("name")).equals(record.get("userName"))
+                            : kind.matches("food|specialty") ? subscribers instanceof List && ((List<?>) subscribers).contains(id)
+                            : id.equals(record.get("userId"))) {
+                        Map<String, Object> shown = kind.equals("enshrine") ? s.find("scenic", "id", record.get("scenicId")) : record;
+                        if (shown != null) {
+                            names.add(text(shown.get(comments ? "content" : "name")));
+                        }
+                    }
+                }
+            }
+            Map<String, Object> reply = ok(names.isEmpty() ? "暂无" : "成功");
+            reply.put("datas", names);
+            return reply;
         });
         r.put("user/save", (s, p) -> {
             Map<String, Object> user = s.user(p);

@@ -12,6 +12,8 @@ public class UserEntity {
     private String gender;
     private String localCity;
     private String usualCity;
+    private String wechatOpenid;
+    private String qqOpenid;
 
     public String getName() {
         return name;
@@ -43,5 +45,13 @@ public class UserEntity {
 
     public String getUsualCity() {
         return usualCity;
+    }
+
+    public String getWechatOpenid() {
+        return wechatOpenid;
+    }
+
+    public String getQqOpenid() {
+        return qqOpenid;
     }
 }

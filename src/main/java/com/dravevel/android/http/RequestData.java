@@ -395,4 +395,9 @@ public class RequestData {
                                            Callback.CommonCallback<String> callback) {
         get("api/hebeiArticle/list", callback, "type", type, "page", page, "limit", limit);
     }
+
+    /** 登录用户的记录，type 为 like（点赞）、comment（评论）或 collect（收藏）。 */
+    public static void getUserRecords(String type, Callback.CommonCallback<String> callback) {
+        get("api/user/records", callback, "type", type);
+    }
 }

@@ -1,5 +1,6 @@
 package com.dravevel.android.ui.mine;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -22,14 +23,15 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
+import com.dravevel.android.common.Constant;
 import com.dravevel.android.common.SpFile;
 import com.dravevel.android.common.Utils;
 import com.dravevel.android.entity.UserEntity;
 import com.dravevel.android.http.HttpCallBack;
 import com.dravevel.android.http.HttpResultBean;
 import com.dravevel.android.http.RequestData;
+import com.dravevel.android.ui.WebActivity;
 import com.dravevel.android.ui.mine.contact.AddContactActivity;
-import com.dravevel.android.ui.mine.online.OnLineMessageActivity;
 import com.dravevel.android.ui.mine.online.OnLineMessageListActivity;
 import com.dravevel.android.ui.mine.order.OrderDetailActivity;
 import com.dravevel.android.ui.mine.setting.SettingActivity;
@@ -38,7 +40,7 @@ import com.dravevel.android.view.MyGridview;
 import com.dravevel.common.nanc.R;
 
 /**
- * “我的”标签：登录后显示头像、昵称和订单，未登录时点头像或昵称去登录；应用宫格打开常用出行人、留言、关联账号和设置。
+ * “我的”标签：登录后显示头像、昵称和订单，未登录时点头像或昵称去登录；点赞、评论、收藏列出自己的记录；应用宫格打开常用出行人、留言、关联账号和设置。
  */
 public class TabMineFragment extends Fragment {
     private static final String[] APPLY = {"常用出行人", "在线留言", "关联账号", "设置"};
@@ -102,6 +104,8 @@ public class TabMineFragment extends Fragment {
                 @Override
                 public void success(HttpResultBean<UserEntity> result) {
                     if (result.getCode() == 0 && tvName != null) {
+                        SpFile.putString("unionid", result.getData().getWechatOpenid());
+                        SpFile.putString("qqid", result.getData().getQqOpenid());
                         showUser(result.getData());
                         getOrders();
                     }
@@ -155,11 +159,28 @@ public class TabMineFragment extends Fragment {
         if (!signedIn) {
             startActivity(new Intent(getActivity(), LoginActivity.class));
         } else if (view.getId() == R.id.iv_tab_mine_robot) {
-            startActivity(new Intent(getActivity(), OnLineMessageActivity.class));
+            startActivity(new Intent(getActivity(), WebActivity.class).putExtra("CONTENT", Constant.ROBOT).putExtra("tag", "智能客服"));
         } else if (view.getId() == R.id.iv_tab_mine_img || view.getId() == R.id.tv_tab_mine_name
                 || view.getId() == R.id.tv_tab_mine_edit_info) {
             startActivity(new Intent(getActivity(), MineActivity.class));
+        } else {
+            showRecords(view.getId() == R.id.tv_tab_mine_like ? "like" : view.getId() == R.id.tv_tab_mine_comment ? "comment" : "collect",
+                    ((TextView) view).getText());
         }
+    }
+
+    private void showRecords(String type, CharSequence title) {
+        RequestData.getUserRecords(type, new HttpCallBack<String>(String.class, getActivity()) {
+            @Override
+            public void success(HttpResultBean<String> result) {
+                if (result.getCode() != 0) {
+                    error(result.getMessage());
+                } else if (getActivity() != null) {
+                    new AlertDialog.Builder(getActivity()).setTitle(title).setItems(result.getDatas().isEmpty()
+                            ? new String[]{"暂无"} : result.getDatas().toArray(new String[0]), null).show();
+                }
+            }
+        });
     }
 
     @OnClick(R.id.tv_bind_phone)

@@ -11,8 +11,9 @@ import android.widget.EditText;
 import android.widget.GridView;
 
 import com.dravevel.android.MainActivity;
+import com.dravevel.android.common.SpFile;
+import com.dravevel.android.ui.WebActivity;
 import com.dravevel.android.ui.mine.contact.AddContactActivity;
-import com.dravevel.android.ui.mine.online.OnLineMessageActivity;
 import com.dravevel.android.ui.mine.online.OnLineMessageListActivity;
 import com.dravevel.android.ui.mine.order.OrderDetailActivity;
 import com.dravevel.android.ui.mine.setting.SettingActivity;
@@ -65,7 +66,25 @@ public class MineTabTest extends MineTestCase {
         click(main, R.id.tv_tab_mine_edit_info);
         next(main, MineActivity.class);
         click(main, R.id.iv_tab_mine_robot);
-        next(main, OnLineMessageActivity.class);
+        assertEquals("html/robot", next(main, WebActivity.class).getStringExtra("CONTENT"));
+    }
+
+    @Test
+    public void listsTheUsersRecordsAndKeepsTheLinkedAccounts() {
+        signIn("2");
+        SpFile.putString("unionid", "wx-old");
+        server.records("enshrine").add(Map.of("userId", "2", "scenicId", "1"));
+        MainActivity main = showMine();
+        waitFor(() -> "qq-openid-2".equals(SpFile.getString("qqid")));
+        assertEquals("", SpFile.getString("unionid"));
+        int[] rows = {R.id.tv_tab_mine_collect, R.id.tv_tab_mine_comment, R.id.tv_tab_mine_like};
+        String[] first = {"阆中古城", "贡院值得一看。", "暂无"};
+        for (int i = 0; i < rows.length; i++) {
+            ShadowAlertDialog.reset();
+            click(main, rows[i]);
+            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            assertEquals(first[i], shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()[0].toString());
+        }
     }
 
     @Test

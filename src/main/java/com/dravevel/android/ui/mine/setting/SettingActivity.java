@@ -1,5 +1,6 @@
 package com.dravevel.android.ui.mine.setting;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -112,7 +113,11 @@ public class SettingActivity extends BaseActivity {
                 goToOtherClass(MineActivity.class);
                 break;
             case R.id.setting_app_scan:
-                startActivityForResult(new Intent("com.google.zxing.client.android.SCAN"), 1);
+                try {
+                    startActivityForResult(new Intent("com.google.zxing.client.android.SCAN"), 1);
+                } catch (ActivityNotFoundException e) {
+                    ShowToast.showText("没有可以扫码的应用");
+                }
                 break;
             case R.id.setting_app_save:
             case R.id.setting_app_save_ll:
