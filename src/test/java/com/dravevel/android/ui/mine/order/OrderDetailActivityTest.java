@@ -9,6 +9,7 @@ import android.view.View;
 import com.dravevel.android.ui.scenic.OrderResultActivity;
 import com.dravevel.android.ui.scenic.ScenicDetailActivity;
 import com.dravevel.android.ui.scenic.ScenicOrderChooseActivity;
+import com.dravevel.android.ui.WebActivity;
 import com.dravevel.android.ui.scenic.ScreenTestCase;
 import com.dravevel.server.PaymentStandIn;
 import com.dravevel.server.StubServer;
@@ -74,6 +75,8 @@ public class OrderDetailActivityTest extends ScreenTestCase {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("T202605090002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("已提醒商家尽快出票", toastAfter(activity.itemUrge));
+        tap(activity.layoutExpressInformation);
+        assertEquals("html/express", next(activity, WebActivity.class).getStringExtra("CONTENT"));
     }
 
     @Test
