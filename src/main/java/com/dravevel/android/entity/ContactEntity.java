@@ -8,9 +8,14 @@ import java.io.Serializable;
 public class ContactEntity implements Serializable {
     private static final long serialVersionUID = 1L;
 
+    private String id;
     private String name;
     private String mobile;
     private String idcard;
+
+    public String getId() {
+        return id;
+    }
 
     public String getName() {
         return name;

@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.dravevel.android.common.Constant;
 import com.dravevel.android.common.SpFile;
 import com.dravevel.android.common.Utils;
+import com.dravevel.android.entity.ContactEntity;
 import com.dravevel.android.entity.UserEntity;
 import com.dravevel.android.http.HttpCallBack;
 import com.dravevel.android.http.HttpResultBean;
@@ -88,8 +89,13 @@ public class TabMineFragment extends Fragment {
         headView.setTitle("我的");
         headView.setBackHidden(true);
         gridViewApply.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, APPLY));
-        gridViewApply.setOnItemClickListener((parent, item, position, id) ->
-                startActivity(new Intent(getActivity(), APPLY_SCREENS[position])));
+        gridViewApply.setOnItemClickListener((parent, item, position, id) -> {
+            if (position == 0) {
+                showTravellers();
+            } else {
+                startActivity(new Intent(getActivity(), APPLY_SCREENS[position]));
+            }
+        });
         gridViewOrder.setOnItemClickListener((parent, item, position, id) -> startActivity(new Intent(getActivity(),
                 OrderDetailActivity.class).putExtra("id", String.valueOf(orders.get(position).get("id")))));
         return view;
@@ -179,6 +185,31 @@ public class TabMineFragment extends Fragment {
                     new AlertDialog.Builder(getActivity()).setTitle(title).setItems(result.getDatas().isEmpty()
                             ? new String[]{"暂无"} : result.getDatas().toArray(new String[0]), null).show();
                 }
+            }
+        });
+    }
+
+    /** 常用出行人：点一位修改（type 1），或新增一位（type 0）。 */
+    private void showTravellers() {
+        RequestData.getContactList(1, 100, new HttpCallBack<ContactEntity>(ContactEntity.class, getActivity()) {
+            @Override
+            public void success(HttpResultBean<ContactEntity> result) {
+                if (result.getCode() != 0) {
+                    error(result.getMessage());
+                    return;
+                }
+                List<ContactEntity> contacts = result.getDatas();
+                String[] names = new String[contacts.size()];
+                for (int i = 0; i < names.length; i++) {
+                    names[i] = contacts.get(i).getName() + "  " + contacts.get(i).getMobile();
+                }
+                new AlertDialog.Builder(getActivity()).setTitle(APPLY[0]).setItems(names, (dialog, which) -> {
+                    ContactEntity contact = contacts.get(which);
+                    startActivity(new Intent(getActivity(), AddContactActivity.class).putExtra("type", 1)
+                            .putExtra("id", contact.getId()).putExtra("name", contact.getName())
+                            .putExtra("phone", contact.getMobile()).putExtra("idcard", contact.getIdcard()));
+                }).setPositiveButton("新增出行人", (dialog, which) -> startActivity(
+                        new Intent(getActivity(), AddContactActivity.class).putExtra("type", 0))).show();
             }
         });
     }

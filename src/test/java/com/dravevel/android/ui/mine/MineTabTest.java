@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -57,9 +58,17 @@ public class MineTabTest extends MineTestCase {
         assertEquals("7", next(main, OrderDetailActivity.class).getStringExtra("id"));
 
         GridView apply = main.findViewById(R.id.gv_tab_mine_apply);
-        Class<?>[] screens = {AddContactActivity.class, OnLineMessageListActivity.class, RelationAcountActivity.class,
-                SettingActivity.class};
-        for (int i = 0; i < screens.length; i++) {
+        apply.performItemClick(null, 0, 0);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog travellers = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(2, travellers.getListView().getCount());
+        shadowOf(travellers).clickOnItem(1);
+        Intent edit = next(main, AddContactActivity.class);
+        assertEquals("1 2 李四", edit.getIntExtra("type", 0) + " " + edit.getStringExtra("id") + " " + edit.getStringExtra("name"));
+        press(travellers, AlertDialog.BUTTON_POSITIVE);
+        assertEquals(0, next(main, AddContactActivity.class).getIntExtra("type", -1));
+        Class<?>[] screens = {null, OnLineMessageListActivity.class, RelationAcountActivity.class, SettingActivity.class};
+        for (int i = 1; i < screens.length; i++) {
             apply.performItemClick(null, i, i);
             next(main, screens[i]);
         }
