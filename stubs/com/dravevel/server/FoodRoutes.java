@@ -1,13 +1,15 @@
 /*
  * Part of the stand-in for the app's HTTP server (see StubServer): the food and specialty requests
  * its generic operations do not answer. Details say whether the signed-in user subscribes,
- * subscribing toggles that, comments are signed with the user's name, the cart counts up per
- * product and category, and buying makes an order that stays unpaid (status 0).
+ * subscribing toggles that, comments are listed newest first and signed with the user's name,
+ * the cart counts up per product and category, and buying makes an order that stays unpaid
+ * (status 0).
  */
 package com.dravevel.server;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -20,6 +22,7 @@ final class FoodRoutes {
         StubServer.ROUTES.put("food/subscribe", (s, p) -> subscription(s, "food", "id", p, true));
         StubServer.ROUTES.put("specialty/detail", (s, p) -> subscription(s, "specialty", "pid", p, false));
         StubServer.ROUTES.put("specialty/subscribe", (s, p) -> subscription(s, "specialty", "pid", p, true));
+        StubServer.ROUTES.put("foodComment/list", FoodRoutes::comments);
         StubServer.ROUTES.put("foodComment/save", FoodRoutes::comment);
         StubServer.ROUTES.put("specialty/addCart", (s, p) -> order(s, p, "specialtyCart"));
         StubServer.ROUTES.put("specialty/buy", (s, p) -> order(s, p, "specialtyOrder"));
@@ -46,6 +49,15 @@ final class FoodRoutes {
         reply.remove("subscribers");
         reply.put("isSubscribe", subscribers.contains(userId));
         return StubServer.ok(!toggle ? "成功" : subscribers.contains(userId) ? "收藏成功" : "已取消收藏", reply);
+    }
+
+    /** A food's comments, newest first. */
+    private static Map<String, Object> comments(StubServer server, Map<String, String> params) {
+        synchronized (server) {
+            server.records("foodComment").sort(Comparator.comparing((Map<String, Object> c) -> StubServer.text(c.get("createTime")))
+                    .thenComparing(c -> Long.parseLong(StubServer.text(c.get("id")))).reversed());
+            return server.list("foodComment", params);
+        }
     }
 
     private static Map<String, Object> comment(StubServer server, Map<String, String> params) {

@@ -162,6 +162,9 @@ class MineRoutes {
                 user.put("account", p.get("mobile"));
                 user.put("mobile", p.get("mobile"));
                 user.put("password", decrypt(p.get("password")));
+                if (p.containsKey("openid")) {
+                    user.put(openidField(p.get("type")), p.get("openid"));
+                }
             }
             return signIn(s, user, "绑定成功");
         });

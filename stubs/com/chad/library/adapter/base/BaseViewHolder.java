@@ -48,9 +48,13 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** The view's clicks reach the adapter's OnItemChildClickListener with this row's position. */
+    /** The view's clicks reach the adapter's OnItemChildClickListener with this row's position; a view the row lacks is skipped. */
     public BaseViewHolder addOnClickListener(final int viewId) {
-        getView(viewId).setOnClickListener(new View.OnClickListener() {
+        View view = getView(viewId);
+        if (view == null) {
+            return this;
+        }
+        view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 BaseQuickAdapter.OnItemChildClickListener listener = adapter.getOnItemChildClickListener();

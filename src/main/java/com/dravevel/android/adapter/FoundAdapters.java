@@ -2,6 +2,7 @@ package com.dravevel.android.adapter;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import com.dravevel.android.adapter.CommonAdapter.CommonAdapter;
 import com.dravevel.android.adapter.CommonAdapter.ViewHolder;
@@ -26,11 +27,14 @@ public class FoundAdapters {
                 holder.setText(R.id.tv_nearby_name, item.getName())
                         .setText(R.id.tv_nearby_address, "报名截止 " + item.getSignEndDate())
                         .setText(R.id.tv_nearby_distance, item.getPeopleNum() + "人")
-                        .setImageByUrl(R.id.iv_nearby_cover, item.getPictures().split(",")[0], 4)
-                        .setOnClickListener(R.id.ll_item_nearby, v -> {
-                            Bundle bundle = new Bundle();
-                            bundle.putString("id", item.getId());
-                            Utils.goToOtherClass(context, ExperienceDetailsActivity.class, bundle);
+                        .setImageByUrl(R.id.iv_nearby_cover, Utils.isnotNull(item.getPictures()) ? item.getPictures().split(",")[0] : null, 4)
+                        .setOnClickListener(R.id.ll_item_nearby, new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                Bundle bundle = new Bundle();
+                                bundle.putString("id", item.getId());
+                                Utils.goToOtherClass(context, ExperienceDetailsActivity.class, bundle);
+                            }
                         });
             }
         };
@@ -43,8 +47,13 @@ public class FoundAdapters {
                 holder.setText(R.id.tv_nearby_name, item.getTitle()).setText(R.id.tv_nearby_address, item.getSummary())
                         .setText(R.id.tv_nearby_distance, "")
                         .setImageByUrl(R.id.iv_nearby_cover, item.getPicture(), 4)
-                        .setOnClickListener(R.id.ll_item_nearby, v -> RequestHtmlData.hrefHtmlPage("strategy", item.getId(),
-                                item.getTitle(), item.getTitle(), item.getPicture(), item.getSummary(), false));
+                        .setOnClickListener(R.id.ll_item_nearby, new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                RequestHtmlData.hrefHtmlPage("strategy", item.getId(),
+                                        item.getTitle(), item.getTitle(), item.getPicture(), item.getSummary(), false);
+                            }
+                        });
             }
         };
     }

@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -58,6 +59,7 @@ import com.dravevel.android.view.TextViewMessage;
 import com.dravevel.android.view.banner.MyIndexBanner;
 import com.dravevel.common.nanc.R;
 import com.zhouwei.mzbanner.MZBannerView;
+import com.zhouwei.mzbanner.holder.MZHolderCreator;
 import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 import java.util.ArrayList;
@@ -142,7 +144,12 @@ public class PageTwoFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_page_two, container, false);
         unbinder = ButterKnife.bind(this, view);
         includeIndexTwoServiceMap.onCreate(savedInstanceState);
-        tabIndexBannerTwo.setOnBannerClickListener(position -> web(banners.get(position).getLink(), banners.get(position).getTitle()));
+        tabIndexBannerTwo.setOnBannerClickListener(new MyIndexBanner.OnBannerClickListener() {
+            @Override
+            public void onBannerClick(int position) {
+                web(banners.get(position).getLink(), banners.get(position).getTitle());
+            }
+        });
         tabIndexTwoBannerMap.addPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -155,47 +162,79 @@ public class PageTwoFragment extends Fragment {
             protected void convert(BaseViewHolder helper, ExperienceEntity item) {
                 helper.setText(R.id.tv_nearby_name, item.getName()).setText(R.id.tv_nearby_address, item.getAddress())
                         .setText(R.id.tv_nearby_distance, item.getPeopleNum() + "人");
-                Glide.with(mContext).load(item.getPictures().split(",")[0]).placeholder(R.mipmap.common_image_small_default)
+                Glide.with(mContext).load(Utils.isnotNull(item.getPictures()) ? item.getPictures().split(",")[0] : null).placeholder(R.mipmap.common_image_small_default)
                         .error(R.mipmap.common_image_small_default).into((ImageView) helper.getView(R.id.iv_nearby_cover));
             }
         };
-        experienceAdapter.setOnItemClickListener((adapter, item, position) -> {
-            Bundle bundle = new Bundle();
-            bundle.putString("id", experiences.get(position).getId());
-            Utils.goToOtherClass(getActivity(), ExperienceDetailsActivity.class, bundle);
+        experienceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View item, int position) {
+                Bundle bundle = new Bundle();
+                bundle.putString("id", experiences.get(position).getId());
+                Utils.goToOtherClass(getActivity(), ExperienceDetailsActivity.class, bundle);
+            }
         });
         mRvRoutTiyan.setAdapter(experienceAdapter);
         gvIndexService.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, SERVICE_NAMES));
-        gvIndexService.setOnItemClickListener((parent, item, position, id) -> Utils.goToOtherClass(getActivity(), SERVICE_SCREENS[position]));
+        gvIndexService.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View item, int position, long id) {
+                Utils.goToOtherClass(getActivity(), SERVICE_SCREENS[position]);
+            }
+        });
         load();
         return view;
     }
 
     private void load() {
-        RequestData.getBannerList("index", new ListCallBack<>(ArticleEntity.class, getActivity(), banners, shown(() -> {
-            List<String> pictures = new ArrayList<>();
-            for (ArticleEntity banner : banners) {
-                pictures.add(banner.getPicture());
+        RequestData.getBannerList("index", new ListCallBack<>(ArticleEntity.class, getActivity(), banners, shown(new Runnable() {
+            @Override
+            public void run() {
+                List<String> pictures = new ArrayList<>();
+                for (ArticleEntity banner : banners) {
+                    pictures.add(banner.getPicture());
+                }
+                tabIndexBannerTwo.setImages(pictures);
             }
-            tabIndexBannerTwo.setImages(pictures);
         })));
-        RequestData.getNearbyList("service", null, null, 1, 10, new ListCallBack<>(NearbyEntity.class, getActivity(), services, shown(() -> {
-            tabIndexTwoBannerMap.setPages(services, ServiceHolder::new);
-            if (!services.isEmpty()) {
-                showService(services.get(0));
+        RequestData.getNearbyList("service", null, null, 1, 10, new ListCallBack<>(NearbyEntity.class, getActivity(), services, shown(new Runnable() {
+            @Override
+            public void run() {
+                tabIndexTwoBannerMap.setPages(services, new MZHolderCreator<ServiceHolder>() {
+                    @Override
+                    public ServiceHolder createViewHolder() {
+                        return new ServiceHolder();
+                    }
+                });
+                if (!services.isEmpty()) {
+                    showService(services.get(0));
+                }
             }
         })));
         RequestData.getExperienceList(1, 5, "", SpFile.getString("token"), new ListCallBack<>(ExperienceEntity.class, getActivity(),
-                experiences, shown(experienceAdapter::notifyDataSetChanged)));
+                experiences, shown(new Runnable() {
+                    @Override
+                    public void run() {
+                        experienceAdapter.notifyDataSetChanged();
+                    }
+                })));
         RequestData.getMsgList(0, null, null, "1", "100", new ListCallBack<>(Object.class, getActivity(), messages,
-                shown(() -> tabIndexMessageTwo.setMessageCount(messages.size()))));
+                shown(new Runnable() {
+                    @Override
+                    public void run() {
+                        tabIndexMessageTwo.setMessageCount(messages.size());
+                    }
+                })));
     }
 
     /** 只在页面还在时运行（回复可能在换了标签之后才到）。 */
-    private Runnable shown(Runnable update) {
-        return () -> {
-            if (getView() != null) {
-                update.run();
+    private Runnable shown(final Runnable update) {
+        return new Runnable() {
+            @Override
+            public void run() {
+                if (getView() != null) {
+                    update.run();
+                }
             }
         };
     }

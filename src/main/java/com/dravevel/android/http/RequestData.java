@@ -380,9 +380,9 @@ public class RequestData {
     }
 
     /** 景点列表。 */
-    public static void getScenicSpotList(String page, String limit, String region,
+    public static void getScenicSpotList(String page, String limit, String region, String keyword,
                                          Callback.CommonCallback<String> callback) {
-        get("api/scenic/list", callback, "page", page, "limit", limit, "region", region);
+        get("api/scenic/list", callback, "page", page, "limit", limit, "region", region, "keyword", keyword);
     }
 
     /** 酒店详情，连同房型和点评。 */

@@ -77,7 +77,7 @@ public class VerificationTextView extends TextView {
         @Override
         public void handleMessage(Message msg) {
             // Message 1 shows the remaining seconds as read when handled, not when sent; message 2
-            // restores the default label.
+            // restores the default label and enables the view again.
             if (textView != null) {
                 switch (msg.what) {
                     case 1:
@@ -86,6 +86,7 @@ public class VerificationTextView extends TextView {
 
                     case 2:
                         textView.get().setText("获取验证码");
+                        textView.get().setEnabled(true);
                         break;
                 }
             }

@@ -53,6 +53,7 @@ public class PageTwoFragmentTest extends FoundTestCase {
 
     @Test
     public void tilesRowsAndGridOpenTheirScreens() {
+        server.find("experience", "id", "2").remove("pictures");
         MainActivity activity = start();
         Object[][] tiles = {{R.id.tab_index_message_two, "OnLineMessageListActivity"},
                 {R.id.tab_index_et_search_two, "ScenicListActivity"}, {R.id.ll_index_two_iv_spot_flow, "WebActivity"},

@@ -54,5 +54,6 @@ public class VerificationTextViewTest {
         }
         assertEquals(Arrays.asList("(1s)后重新获取", "(0s)后重新获取", "获取验证码"), texts);
         assertTrue(System.currentTimeMillis() - begin >= 2000);
+        assertTrue(view.isEnabled());
     }
 }

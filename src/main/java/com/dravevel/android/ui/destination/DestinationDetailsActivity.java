@@ -1,8 +1,10 @@
 package com.dravevel.android.ui.destination;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -138,7 +140,12 @@ public class DestinationDetailsActivity extends BaseActivity {
         listViewActivity.setAdapter(activityAdapter);
         strategyAdapter = FoundAdapters.strategies(this, strategies);
         listViewStrategy.setAdapter(strategyAdapter);
-        swipeRefreshView.setOnRefreshListener(() -> load(queryId, queryRegion));
+        swipeRefreshView.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                load(queryId, queryRegion);
+            }
+        });
         load(getIntent().getStringExtra("id"), getIntent().getStringExtra("region"));
     }
 
@@ -169,35 +176,77 @@ public class DestinationDetailsActivity extends BaseActivity {
         tvSelfAddress.setText(d.getSelfDrivingAddress());
         Glide.with(this).load(d.getPicture()).placeholder(R.mipmap.banner_default).error(R.mipmap.banner_default).into(ivImg);
         String region = d.getRegion();
-        RequestData.getNearbyList("spot", region, null, 1, 4, list(NearbyEntity.class, spots, spotAdapter::notifyDataSetChanged, llSpot));
-        RequestData.getNearbyList("hotel", region, null, 1, 4, list(NearbyEntity.class, hotels, hotelAdapter::notifyDataSetChanged, llHotel));
-        RequestData.getNearbyList("food", region, null, 1, 4, list(NearbyEntity.class, foods, foodAdapter::notifyDataSetChanged, llFood));
-        RequestData.getNearbyList("fun", region, null, 1, 4, list(NearbyEntity.class, family, familyAdapter::notifyDataSetChanged, llDestinationFamily));
-        RequestData.getExperienceList(1, 3, "", SpFile.getString("token"), list(ExperienceEntity.class, activities, activityAdapter::notifyDataSetChanged, llActivity));
-        RequestData.getStrategyList(region, 1, 3, list(ArticleEntity.class, strategies, strategyAdapter::notifyDataSetChanged, llStrategy));
+        RequestData.getNearbyList("spot", region, null, 1, 4, list(NearbyEntity.class, spots, new Runnable() {
+            @Override
+            public void run() {
+                spotAdapter.notifyDataSetChanged();
+            }
+        }, llSpot));
+        RequestData.getNearbyList("hotel", region, null, 1, 4, list(NearbyEntity.class, hotels, new Runnable() {
+            @Override
+            public void run() {
+                hotelAdapter.notifyDataSetChanged();
+            }
+        }, llHotel));
+        RequestData.getNearbyList("food", region, null, 1, 4, list(NearbyEntity.class, foods, new Runnable() {
+            @Override
+            public void run() {
+                foodAdapter.notifyDataSetChanged();
+            }
+        }, llFood));
+        RequestData.getNearbyList("fun", region, null, 1, 4, list(NearbyEntity.class, family, new Runnable() {
+            @Override
+            public void run() {
+                familyAdapter.notifyDataSetChanged();
+            }
+        }, llDestinationFamily));
+        RequestData.getExperienceList(1, 3, "", SpFile.getString("token"), list(ExperienceEntity.class, activities, new Runnable() {
+            @Override
+            public void run() {
+                activityAdapter.notifyDataSetChanged();
+            }
+        }, llActivity));
+        RequestData.getStrategyList(region, 1, 3, list(ArticleEntity.class, strategies, new Runnable() {
+            @Override
+            public void run() {
+                strategyAdapter.notifyDataSetChanged();
+            }
+        }, llStrategy));
     }
 
     /** 一栏的列表：有数据时显示这一栏，没有时隐藏。 */
     private <T> ListCallBack<T> list(Class<T> type, final List<T> list, final Runnable changed, final View section) {
-        return new ListCallBack<>(type, this, list, () -> {
-            changed.run();
-            section.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+        return new ListCallBack<>(type, this, list, new Runnable() {
+            @Override
+            public void run() {
+                changed.run();
+                section.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+            }
         });
     }
 
     private void chooseDestination() {
         final List<DestinationEntity> all = new ArrayList<>();
-        RequestData.getDestinationList(new ListCallBack<>(DestinationEntity.class, this, all, () -> {
-            String[] names = new String[all.size()];
-            for (int i = 0; i < names.length; i++) {
-                names[i] = all.get(i).getName();
+        RequestData.getDestinationList(new ListCallBack<>(DestinationEntity.class, this, all, new Runnable() {
+            @Override
+            public void run() {
+                String[] names = new String[all.size()];
+                for (int i = 0; i < names.length; i++) {
+                    names[i] = all.get(i).getName();
+                }
+                new AlertDialog.Builder(DestinationDetailsActivity.this).setItems(names, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        load(all.get(which).getId(), null);
+                    }
+                }).show();
             }
-            new AlertDialog.Builder(this).setItems(names, (dialog, which) -> load(all.get(which).getId(), null)).show();
         }));
     }
 
     private void open(Class<?> screen, String title) {
-        goToOtherClass(new Intent(this, screen).putExtra("title", title));
+        goToOtherClass(new Intent(this, screen).putExtra("title", title)
+                .putExtra("mRegion", destination == null ? null : destination.getRegion()));
     }
 
     @OnClick({R.id.tv_destination_region_name, R.id.tv_destination_spot, R.id.tv_destination_hotel, R.id.tv_destination_food, R.id.tv_destination_shopping, R.id.tv_destination_fun, R.id.ll_destination_activity, R.id.ll_county_summary, R.id.tv_self_driving_more, R.id.tv_activity_more, R.id.tv_spot_more, R.id.tv_food_more, R.id.tv_hotel_more, R.id.tv_strategy_more, R.id.tv_family_more})

@@ -136,6 +136,9 @@ public class FoodListActivity extends BaseActivity implements View.OnKeyListener
             protected void convert(BaseViewHolder helper, FoodEntity item) {
                 //标题
                 helper.setText(R.id.item_food_name, item.getName());
+                // Registers ll_item for child clicks. Row taps go through the item click listener
+                // below.
+                helper.addOnClickListener(R.id.ll_item);
                 //美食图片
                 Glide.with(FoodListActivity.this)
                         .load(item.getCover())

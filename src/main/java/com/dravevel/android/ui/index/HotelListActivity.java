@@ -1,6 +1,7 @@
 package com.dravevel.android.ui.index;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -20,6 +21,7 @@ import butterknife.OnClick;
 import com.dravevel.android.Config;
 import com.dravevel.android.adapter.CommonAdapter.CommonAdapter;
 import com.dravevel.android.base.BaseActivity;
+import com.dravevel.android.common.Utils;
 import com.dravevel.android.entity.hotel.HotelEntity;
 import com.dravevel.android.http.HttpCallBack;
 import com.dravevel.android.http.HttpResultBean;
@@ -158,11 +160,19 @@ public class HotelListActivity extends BaseActivity implements PullDownView.OnPu
         hotelList2.setOnPullDownListener(this);
         adapter = HotelActivity.hotelAdapter(this, hotelList);
         hotelList2.getListView().setAdapter(adapter);
-        hotelBanner.setOnBannerClickListener(position -> HotelActivity.openHotel(this, bannerHotels.get(position)));
-        TextView.OnEditorActionListener search = (v, actionId, event) -> {
-            keyword = v.getText().toString().trim();
-            reload();
-            return true;
+        hotelBanner.setOnBannerClickListener(new MyIndexBanner.OnBannerClickListener() {
+            @Override
+            public void onBannerClick(int position) {
+                HotelActivity.openHotel(HotelListActivity.this, bannerHotels.get(position));
+            }
+        });
+        TextView.OnEditorActionListener search = new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                keyword = v.getText().toString().trim();
+                reload();
+                return true;
+            }
         };
         hotelSearch.setOnEditorActionListener(search);
         hotelChooseName.setOnEditorActionListener(search);
@@ -194,7 +204,8 @@ public class HotelListActivity extends BaseActivity implements PullDownView.OnPu
 
     private void getData() {
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-        RequestData.getHotelList(Config.REGION, keyword, day.format(startDate.getTime()), day.format(endDate.getTime()),
+        String region = getIntent().getStringExtra("mRegion");
+        RequestData.getHotelList(Utils.isnotNull(region) ? region : Config.REGION, keyword, day.format(startDate.getTime()), day.format(endDate.getTime()),
                 level, minPrice, maxPrice, choices[1], choices[0], "10", page + "", "", "", "", "", "", "", "",
                 choices[2], new HttpCallBack<HotelEntity>(HotelEntity.class, this) {
                     @Override
@@ -251,11 +262,14 @@ public class HotelListActivity extends BaseActivity implements PullDownView.OnPu
             button.setChecked(menu[i + 1].equals(choices[which]));
             rgFilterItems.addView(button);
         }
-        rgFilterItems.setOnCheckedChangeListener((group, id) -> {
-            choices[which] = menu[id];
-            bar.setText(menu[id - 1]);
-            hsvFilterItems.setVisibility(View.GONE);
-            reload();
+        rgFilterItems.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int id) {
+                choices[which] = menu[id];
+                bar.setText(menu[id - 1]);
+                hsvFilterItems.setVisibility(View.GONE);
+                reload();
+            }
         });
         hsvFilterItems.setVisibility(View.VISIBLE);
     }
@@ -284,9 +298,12 @@ public class HotelListActivity extends BaseActivity implements PullDownView.OnPu
                 reload();
                 break;
             case R.id.hotel_choose_date:
-                HotelDetailActivity.pickStay(this, startDate, endDate, () -> {
-                    showDates();
-                    reload();
+                HotelDetailActivity.pickStay(this, startDate, endDate, new Runnable() {
+                    @Override
+                    public void run() {
+                        showDates();
+                        reload();
+                    }
                 });
                 break;
             case R.id.hotel_choose_map:

@@ -4,11 +4,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dravevel.android.Config;
 import com.dravevel.android.base.BaseActivity;
 import com.dravevel.android.common.Utils;
 import com.dravevel.android.entity.ScenicSpotEntity;
@@ -23,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 景点列表（标题为 title，默认“景点”）；点一个景点打开它的详情。
+ * 景点列表（标题为 title，默认“景点”），可按名字搜索；点一个景点打开它的详情。
  */
 public class ScenicListActivity extends BaseActivity {
     private final List<ScenicSpotEntity> scenicList = new ArrayList<>();
@@ -44,13 +48,33 @@ public class ScenicListActivity extends BaseActivity {
             }
         };
         list.setAdapter(adapter);
-        RequestData.getScenicSpotList("1", "20", "", new HttpCallBack<ScenicSpotEntity>(ScenicSpotEntity.class, this) {
+        final EditText search = findViewById(R.id.scenic_list_search);
+        search.setOnKeyListener(new View.OnKeyListener() {
+            @Override
+            public boolean onKey(View v, int keyCode, KeyEvent event) {
+                if ((keyCode == KeyEvent.KEYCODE_SEARCH || keyCode == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN) {
+                    load(search.getText().toString().trim(), adapter);
+                    Utils.disMissKeyBorad();
+                    return true;
+                }
+                return false;
+            }
+        });
+        load("", adapter);
+    }
+
+    /** 本地区（mRegion，默认 Config.REGION）名字里有 keyword 的景点。 */
+    private void load(String keyword, final BaseQuickAdapter<ScenicSpotEntity, BaseViewHolder> adapter) {
+        String region = getIntent().getStringExtra("mRegion");
+        RequestData.getScenicSpotList("1", "20", Utils.isnotNull(region) ? region : Config.REGION, keyword,
+                new HttpCallBack<ScenicSpotEntity>(ScenicSpotEntity.class, this) {
             @Override
             public void success(HttpResultBean<ScenicSpotEntity> result) {
+                scenicList.clear();
                 if (result.getDatas() != null) {
                     scenicList.addAll(result.getDatas());
-                    adapter.notifyDataSetChanged();
                 }
+                adapter.notifyDataSetChanged();
             }
         });
     }
@@ -62,7 +86,12 @@ public class ScenicListActivity extends BaseActivity {
         helper.setText(R.id.item_line_two_address, Utils.isnotNull(item.getAddress()) ? item.getAddress()
                 : context.getString(R.string.default_address));
         image(item.getCover(), helper.getView(R.id.item_scenic_two_img));
-        helper.setOnClickListener(R.id.item_scenic_two_ll, v -> openScenic(v.getContext(), item.getId()));
+        helper.setOnClickListener(R.id.item_scenic_two_ll, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openScenic(v.getContext(), item.getId());
+            }
+        });
     }
 
     /** 网络图片，加载中和加载失败时是占位图。 */

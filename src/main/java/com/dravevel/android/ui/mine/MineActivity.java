@@ -2,10 +2,12 @@ package com.dravevel.android.ui.mine;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -131,11 +133,21 @@ public class MineActivity extends BaseActivity {
         });
     }
 
-    private void edit(final String field, final TextView view, String title) {
+    private void edit(final String field, final TextView view, final String title) {
         final EditText input = new EditText(this);
         input.setText(view.getText());
         new AlertDialog.Builder(this).setTitle(title).setView(input)
-                .setPositiveButton("确定", (dialog, which) -> save(field, input.getText().toString().trim(), view))
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        String value = input.getText().toString().trim();
+                        if (value.isEmpty()) {
+                            ShowToast.showText("请输入" + title);
+                            return;
+                        }
+                        save(field, value, view);
+                    }
+                })
                 .setNegativeButton("取消", null).show();
     }
 
@@ -191,12 +203,21 @@ public class MineActivity extends BaseActivity {
 
     @OnClick(R.id.ll_birthday)
     public void birthdayChoose() {
-        new DatePickerDialog(this, (picker, year, month, day) ->
-                save("birthday", String.format("%d-%02d-%02d", year, month + 1, day), tvBirthday), 1990, 0, 1).show();
+        new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker picker, int year, int month, int day) {
+                save("birthday", String.format("%d-%02d-%02d", year, month + 1, day), tvBirthday);
+            }
+        }, 1990, 0, 1).show();
     }
 
     @OnClick(R.id.ll_gender)
     public void genderChoose() {
-        new AlertDialog.Builder(this).setItems(GENDERS, (dialog, which) -> save("gender", GENDERS[which], tvGender)).show();
+        new AlertDialog.Builder(this).setItems(GENDERS, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                save("gender", GENDERS[which], tvGender);
+            }
+        }).show();
     }
 }

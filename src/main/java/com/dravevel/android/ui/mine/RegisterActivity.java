@@ -25,6 +25,7 @@ import com.dravevel.android.http.HttpCallBack;
 import com.dravevel.android.http.HttpResultBean;
 import com.dravevel.android.http.RequestData;
 import com.dravevel.android.view.HeadView;
+import com.dravevel.android.view.VerificationTextView;
 import com.dravevel.android.web.ContentWebActivity;
 import com.dravevel.common.nanc.R;
 
@@ -97,6 +98,9 @@ public class RegisterActivity extends BaseActivity {
                 @Override
                 public void success(HttpResultBean result) {
                     ShowToast.showText(result.getMessage());
+                    if (result.getCode() == 0) {
+                        ((VerificationTextView) mineRegisterSendMessage).start(60);
+                    }
                 }
             });
         } else {

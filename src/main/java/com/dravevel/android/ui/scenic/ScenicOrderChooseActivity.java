@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dravevel.android.base.BaseActivity;
 import com.dravevel.android.common.DateUtil;
 import com.dravevel.android.common.ShowToast;
+import com.dravevel.android.common.Utils;
 import com.dravevel.android.entity.ContactEntity;
 import com.dravevel.android.entity.OrderEntity;
 import com.dravevel.android.entity.TicketEntity;
@@ -117,13 +118,16 @@ public class ScenicOrderChooseActivity extends BaseActivity {
             @Override
             protected void convert(BaseViewHolder helper, ContactEntity item) {
                 helper.setText(android.R.id.text1, item == null ? "+ 添加游客" : item.getName());
-                helper.setText(android.R.id.text2, item == null ? "" : item.getMobile() + "  " + item.getIdcard());
+                helper.setText(android.R.id.text2, item == null ? "" : item.getMobile() + (Utils.isnotNull(item.getIdcard()) ? "  " + item.getIdcard() : ""));
             }
         };
-        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
-            Intent intent = new Intent(this, ChooseContactActivity.class);
-            intent.putExtra("position", position);
-            startActivityForResult(intent, 1);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
+                Intent intent = new Intent(ScenicOrderChooseActivity.this, ChooseContactActivity.class);
+                intent.putExtra("position", position);
+                startActivityForResult(intent, 1);
+            }
         });
         mRv.setLayoutManager(new LinearLayoutManager(this));
         mRv.setNestedScrollingEnabled(false);

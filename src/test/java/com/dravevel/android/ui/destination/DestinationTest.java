@@ -55,6 +55,8 @@ public class DestinationTest extends FoundTestCase {
         waitFor(() -> "阆中".equals(activity.tvRegionName.getText().toString()) && activity.listViewStrategy.getCount() == 1
                 && names(activity.recyclerViewFamily).contains("阆中嘉陵江夜游") && names(activity.recyclerViewSpot).contains("阆中古城"));
         assertEquals(1, names(activity.recyclerViewSpot).size());
+        assertEquals("ScenicListActivity 511381", opened(click(activity, R.id.tv_spot_more), "mRegion"));
+        assertEquals("HotelListActivity 511381", opened(click(activity, R.id.tv_hotel_more), "mRegion"));
         activity.tvRegionName.setText("");
         refresh(activity.swipeRefreshView);
         waitFor(() -> "阆中".equals(activity.tvRegionName.getText().toString()));

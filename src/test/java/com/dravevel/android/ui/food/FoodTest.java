@@ -163,7 +163,7 @@ public class FoodTest extends ServerTestCase {
 
         tap(activity.llCommentTab2);
         waitFor(() -> comments.getCount() == 2);
-        assertEquals("老南充", text(comments.getAdapter().getView(0, null, comments), R.id.tv_comment_user));
+        assertEquals("顺庆街坊", text(comments.getAdapter().getView(0, null, comments), R.id.tv_comment_user));
         assertEquals(View.VISIBLE, activity.commentLineTwo.getVisibility());
         assertEquals(View.INVISIBLE, activity.commentLineOne.getVisibility());
         tap(activity.llCommentTab);
@@ -214,7 +214,7 @@ public class FoodTest extends ServerTestCase {
         writeComment(activity, "皮脆肉嫩，下次还买");
         waitFor(() -> activity.mlvCommentList.getCount() == 2);
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("小红", text(activity.mlvCommentList.getAdapter().getView(1, null, activity.mlvCommentList), R.id.tv_comment_user));
+        assertEquals("小红", text(activity.mlvCommentList.getAdapter().getView(0, null, activity.mlvCommentList), R.id.tv_comment_user));
         assertNull(server.find("foodComment", "content", "好吃"));
     }
 }

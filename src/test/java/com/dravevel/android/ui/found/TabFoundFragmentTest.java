@@ -41,6 +41,7 @@ public class TabFoundFragmentTest extends FoundTestCase {
     @Test
     public void listsFillAnEmptySectionHidesUntilARefreshBringsItAndRowsOpenTheirScreens() throws Exception {
         server.records("video").clear();
+        server.find("experience", "id", "2").remove("pictures");
         MainActivity activity = start();
         ListView activities = activity.findViewById(R.id.list_activity_found);
         ListView strategies = activity.findViewById(R.id.list_strategy_found);

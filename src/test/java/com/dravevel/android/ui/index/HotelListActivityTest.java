@@ -24,7 +24,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class HotelListActivityTest extends LaidOutTestCase {
     private HotelListActivity activity;
@@ -74,6 +76,16 @@ public class HotelListActivityTest extends LaidOutTestCase {
         assertEquals("HT511300001", detail.getStringExtra("resourcecode"));
         tap(activity, activity.includeTitleIbLeft);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void listsTheHotelsOfTheRegionItIsGiven() {
+        Map<String, Object> other = new HashMap<>(server.find("hotel", "id", "5"));
+        other.put("id", "6");
+        other.put("region", "511381");
+        server.records("hotel").add(other);
+        activity = Robolectric.buildActivity(HotelListActivity.class, new Intent().putExtra("mRegion", "511381")).setup().get();
+        shows("6");
     }
 
     @Test

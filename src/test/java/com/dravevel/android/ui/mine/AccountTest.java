@@ -152,6 +152,7 @@ public class AccountTest extends MineTestCase {
         click(register, R.id.mine_register_send_message);
         waitForToast("请输入手机号");
         fill(register, "13900000009", "nc123456");
+        waitFor(() -> text(register, R.id.mine_register_send_message).endsWith("s)后重新获取"));
         click(register, R.id.mine_register_next);
         waitForToast("请先阅读并同意用户服务协议");
         click(register, R.id.mine_register_accept);
@@ -189,6 +190,20 @@ public class AccountTest extends MineTestCase {
         waitFor(register::isFinishing);
         assertEquals("1", signedIn("id"));
         assertEquals("qq-new", signedIn("wechatOpenid"));
+    }
+
+    @Test
+    public void aSignedInUserBindingQqKeepsTheOpenid() {
+        signIn("1");
+        RelationAcountActivity relation = start(RelationAcountActivity.class, null);
+        qqAnswers("qq-new");
+        click(relation, R.id.txt_qq);
+        waitFor(relation::isFinishing);
+        RegisterActivity register = start(RegisterActivity.class, next(relation, RegisterActivity.class));
+        fill(register, "13800000001", "123456");
+        click(register, R.id.mine_register_next);
+        waitFor(register::isFinishing);
+        assertEquals("qq-new", record("user", "1", "wechatOpenid"));
     }
 
     @Test

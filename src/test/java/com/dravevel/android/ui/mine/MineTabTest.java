@@ -114,6 +114,13 @@ public class MineTabTest extends MineTestCase {
         assertEquals("13800000002", text(mine, R.id.tv_phone_num));
         assertEquals("成都", text(mine, R.id.tv_local_city));
 
+        click(mine, R.id.ll_nick_name);
+        AlertDialog empty = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(empty).getView()).setText(" ");
+        press(empty, DialogInterface.BUTTON_POSITIVE);
+        waitForToast("请输入昵称");
+        assertEquals("小红", text(mine, R.id.tv_nickname));
+
         click(mine, R.id.ll_gender);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         waitFor(() -> text(mine, R.id.tv_gender).equals("男"));

@@ -27,6 +27,7 @@ public class AttractionsActivityTest extends ScreenTestCase {
     public void showsTheChildSpotAndOpensItsAudioVrLiveAndAr() {
         AttractionsActivity activity = open("1");
         assertEquals("张飞庙", text(activity.tvScenicDeatailTitle));
+        assertEquals("语音导览 VR 直播 AR", text(activity.ctvAudioTour) + " " + text(activity.ctvVr) + " " + text(activity.ctvLive) + " " + text(activity.ctvAr));
         tap(activity.ctvAudioTour);
         Intent audio = next(activity, AudioActivity.class);
         assertEquals("http://127.0.0.1/audio/zhangfei.mp3", audio.getStringExtra("audio"));

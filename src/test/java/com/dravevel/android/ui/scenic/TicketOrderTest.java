@@ -81,6 +81,8 @@ public class TicketOrderTest extends ScreenTestCase {
         tapRow(order.mRv, 0);
         shadowOf(order).receiveResult(next(order, ChooseContactActivity.class), 1, new Intent().putExtra("position", 0)
                 .putExtra("contact", new Gson().fromJson("{\"name\":\"赵六\",\"mobile\":\"13900000006\"}", ContactEntity.class)));
+        tapRow(order.mRv, 0);
+        assertEquals("13900000006", text(order.mRv.getChildAt(0).findViewById(android.R.id.text2)));
         tap(order.findViewById(R.id.ll_choose_order_pay));
         waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(server.find("order", "contactName", "赵六"));

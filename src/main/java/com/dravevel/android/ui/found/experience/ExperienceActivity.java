@@ -180,6 +180,7 @@ public class ExperienceActivity extends BaseActivity implements PullDownView.OnP
 
     @OnClick(R.id.framelayout_tabindex)
     public void onClick() {
+        page = 1;
         getData();
     }
 
@@ -187,6 +188,7 @@ public class ExperienceActivity extends BaseActivity implements PullDownView.OnP
     public boolean dispatchKeyEvent(KeyEvent event) {
         //监听键盘搜索按键
         if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
+            page = 1;
             getData();
             Utils.disMissKeyBorad();
             return true;

@@ -23,12 +23,14 @@ import butterknife.Unbinder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dravevel.android.Config;
+import com.dravevel.android.common.Constant;
 import com.dravevel.android.entity.HebeiArticleEntity;
 import com.dravevel.android.entity.ScenicSpotEntity;
 import com.dravevel.android.http.HttpCallBack;
 import com.dravevel.android.http.HttpResultBean;
 import com.dravevel.android.http.RequestData;
 import com.dravevel.android.http.RequestHtmlData;
+import com.dravevel.android.ui.WebActivity;
 import com.dravevel.android.ui.food.FoodListActivity;
 import com.dravevel.android.ui.index.HotelActivity;
 import com.dravevel.android.ui.index.HotelListActivity;
@@ -36,7 +38,6 @@ import com.dravevel.android.ui.index.LineActivity;
 import com.dravevel.android.ui.index.ScenicListActivity;
 import com.dravevel.android.ui.index.hebei.fg.HebeiHotlFragment;
 import com.dravevel.android.ui.index.hebei.fg.HebeiRuteFragment;
-import com.dravevel.android.ui.mine.online.OnLineMessageListActivity;
 import com.dravevel.android.ui.product.SpecialtyListActivity;
 import com.dravevel.android.view.banner.MyIndexBanner;
 import com.dravevel.common.nanc.R;
@@ -106,7 +107,12 @@ public class HebeiIndexNewFragment extends Fragment {
                 helper.setText(android.R.id.text1, item);
             }
         };
-        menuAdapter.setOnItemClickListener((adapter, v, position) -> openMenu(position));
+        menuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View v, int position) {
+                openMenu(position);
+            }
+        });
         mMenuRv.setAdapter(menuAdapter);
 
         scenicAdapter = new BaseQuickAdapter<ScenicSpotEntity, BaseViewHolder>(R.layout.item_scenic_index_hebei,
@@ -117,8 +123,13 @@ public class HebeiIndexNewFragment extends Fragment {
             }
         };
         showList(mMustScenicAr, scenicAdapter);
-        tabIndexBanner.setOnBannerClickListener(position -> ScenicListActivity.openScenic(getActivity(),
-                scenicList.get(position).getId()));
+        tabIndexBanner.setOnBannerClickListener(new MyIndexBanner.OnBannerClickListener() {
+            @Override
+            public void onBannerClick(int position) {
+                ScenicListActivity.openScenic(getActivity(),
+                        scenicList.get(position).getId());
+            }
+        });
 
         RecyclerView[] lists = {mFindRv, mRvAr, mRvArrive, mRvTrave, mAnswerRv};
         for (RecyclerView list : lists) {
@@ -130,9 +141,14 @@ public class HebeiIndexNewFragment extends Fragment {
                     helper.setText(R.id.item_scenic_two_price, item.getSummary());
                     helper.setVisible(R.id.item_line_two_address, false);
                     ScenicListActivity.image(item.getCover(), helper.getView(R.id.item_scenic_two_img));
-                    helper.setOnClickListener(R.id.item_scenic_two_ll, v -> RequestHtmlData.hrefHtmlPage(
-                            "hebeiArticle", item.getId(), item.getTitle(), item.getTitle(), item.getCover(),
-                            item.getSummary(), true));
+                    helper.setOnClickListener(R.id.item_scenic_two_ll, new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            RequestHtmlData.hrefHtmlPage(
+                                    "hebeiArticle", item.getId(), item.getTitle(), item.getTitle(), item.getCover(),
+                                    item.getSummary(), true);
+                        }
+                    });
                 }
             };
             showList(list, adapter);
@@ -153,10 +169,13 @@ public class HebeiIndexNewFragment extends Fragment {
             }
         });
 
-        swipeRefresh.setOnRefreshListener(() -> {
-            loadData();
-            if (ruteFragment.isAdded()) {
-                ruteFragment.getData();
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                loadData();
+                if (ruteFragment.isAdded()) {
+                    ruteFragment.getData();
+                }
             }
         });
     }
@@ -169,7 +188,7 @@ public class HebeiIndexNewFragment extends Fragment {
 
     /** 空的回复留着原来的行。 */
     private void loadData() {
-        RequestData.getScenicSpotList("1", "5", Config.REGION, new HttpCallBack<ScenicSpotEntity>(
+        RequestData.getScenicSpotList("1", "5", Config.REGION, "", new HttpCallBack<ScenicSpotEntity>(
                 ScenicSpotEntity.class, getActivity()) {
             @Override
             public void success(HttpResultBean<ScenicSpotEntity> result) {
@@ -245,7 +264,7 @@ public class HebeiIndexNewFragment extends Fragment {
                 ((View) tvItemYouji.getParent().getParent()).scrollTo(0, tvItemYouji.getTop());
                 break;
             case R.id.rl_index_robot:
-                startActivity(new Intent(getActivity(), OnLineMessageListActivity.class));
+                startActivity(new Intent(getActivity(), WebActivity.class).putExtra("CONTENT", Constant.ROBOT).putExtra("tag", "智能客服"));
                 break;
         }
     }

@@ -38,6 +38,7 @@ public class ExperienceActivityTest extends FoundTestCase {
 
     @Test
     public void listsExperiencesAndARowOpensItsDetails() {
+        server.find("experience", "id", "2").remove("pictures");
         ExperienceActivity activity = Robolectric.buildActivity(ExperienceActivity.class).setup().get();
         waitFor(() -> activity.experienceList.size() == 4);
         ListView list = activity.listView;
@@ -84,5 +85,23 @@ public class ExperienceActivityTest extends FoundTestCase {
         activity.flNoData.performClick();
         waitFor(() -> activity.pullDownView.getVisibility() == View.VISIBLE);
         assertEquals("西岭滑雪体验", activity.experienceList.get(0).getName());
+    }
+
+    @Test
+    public void retryAndSearchAfterMoreStartFromPageOne() {
+        for (int i = 0; i < 8; i++) {
+            addExperience(String.valueOf(10 + i), "露营体验" + i);
+        }
+        ExperienceActivity activity = Robolectric.buildActivity(ExperienceActivity.class).setup().get();
+        waitFor(() -> activity.experienceList.size() == 10);
+        activity.onMore();
+        waitFor(() -> activity.experienceList.size() == 12);
+        activity.flNoData.performClick();
+        waitFor(() -> activity.experienceList.size() == 10);
+        activity.onMore();
+        waitFor(() -> activity.experienceList.size() == 12);
+        search(activity, "露营");
+        waitFor(() -> activity.experienceList.size() == 8);
+        assertEquals(View.VISIBLE, activity.pullDownView.getVisibility());
     }
 }

@@ -18,7 +18,6 @@ import com.dravevel.android.ui.index.HotelListActivity;
 import com.dravevel.android.ui.index.LaidOutTestCase;
 import com.dravevel.android.ui.index.LineActivity;
 import com.dravevel.android.ui.index.ScenicListActivity;
-import com.dravevel.android.ui.mine.online.OnLineMessageListActivity;
 import com.dravevel.android.ui.product.SpecialtyListActivity;
 import com.dravevel.android.ui.scenic.ScenicDetailActivity;
 import com.dravevel.common.nanc.R;
@@ -95,7 +94,7 @@ public class HebeiIndexNewFragmentTest extends LaidOutTestCase {
         int[] items = {R.id.tv_item_scenic, R.id.tv_item_hotl, R.id.tv_item_luxian, R.id.rl_index_robot,
                 R.id.tab_index_et_search};
         Class<?>[] screens = {ScenicListActivity.class, HotelActivity.class, LineActivity.class,
-                OnLineMessageListActivity.class, ScenicListActivity.class};
+                WebActivity.class, ScenicListActivity.class};
         for (int i = 0; i < items.length; i++) {
             assertEquals(screens[i].getName(), tap(activity, activity.findViewById(items[i])).getComponent().getClassName());
         }

@@ -58,6 +58,7 @@ public class OrderBackActivityTest extends ScreenTestCase {
         assertEquals("75.00", server.find("order", "id", "2").get("refundMoney"));
         assertEquals("天气原因", server.find("refund", "orderId", "2").get("reason"));
         OrderBackCompleteActivity done = start(OrderBackCompleteActivity.class, complete);
+        assertEquals("返回", text(done.tvBack));
         tap(done.tvBack);
         assertTrue(done.isFinishing());
     }
