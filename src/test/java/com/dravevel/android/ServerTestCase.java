@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.dravevel.android.common.SpFile;
+import com.dravevel.android.view.HeadView;
 import com.dravevel.server.PaymentStandIn;
 import com.dravevel.server.StubServer;
 
@@ -49,6 +51,11 @@ public abstract class ServerTestCase {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    /** The title a HeadView shows: its second child, after the back text. */
+    protected static String title(HeadView head) {
+        return ((TextView) head.getChildAt(1)).getText().toString();
     }
 
     /** Signs the user with this id in, as a login would. */

@@ -1,6 +1,7 @@
 package com.dravevel.android.adapter;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -20,10 +21,13 @@ public class NearbyAdapter extends BaseQuickAdapter<NearbyEntity, BaseViewHolder
 
     public NearbyAdapter(List<NearbyEntity> data) {
         super(R.layout.item_nearby, data);
-        setOnItemClickListener((adapter, view, position) -> {
-            Bundle bundle = new Bundle();
-            bundle.putString("id", getData().get(position).getId());
-            Utils.goToOtherClass(view.getContext(), SpotDetailActivity.class, bundle);
+        setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Bundle bundle = new Bundle();
+                bundle.putString("id", getData().get(position).getId());
+                Utils.goToOtherClass(view.getContext(), SpotDetailActivity.class, bundle);
+            }
         });
     }
 

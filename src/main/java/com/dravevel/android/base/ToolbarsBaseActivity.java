@@ -1,6 +1,7 @@
 package com.dravevel.android.base;
 
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 
 import butterknife.BindView;
 
@@ -17,6 +18,11 @@ public class ToolbarsBaseActivity extends BaseActivity {
     protected void initToolbar(String title) {
         mToolbar.setTitle(title);
         mToolbar.setNavigationIcon(R.drawable.title_back);
-        mToolbar.setNavigationOnClickListener(v -> finish());
+        mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
     }
 }

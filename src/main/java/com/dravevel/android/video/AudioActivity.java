@@ -27,7 +27,12 @@ public class AudioActivity extends BaseActivity {
                 .into((ImageView) findViewById(R.id.iv_audio_img));
         try {
             player.setDataSource(getIntent().getStringExtra("audio"));
-            player.setOnPreparedListener(MediaPlayer::start);
+            player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                }
+            });
             player.prepareAsync();
         } catch (IOException | RuntimeException e) {
             ShowToast.showText("暂时无法播放");

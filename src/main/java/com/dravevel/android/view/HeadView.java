@@ -47,10 +47,6 @@ public class HeadView extends LinearLayout {
         title.setText(text);
     }
 
-    public TextView getTitleView() {
-        return title;
-    }
-
     public void setBackHidden(boolean hidden) {
         back.setVisibility(hidden ? GONE : VISIBLE);
     }

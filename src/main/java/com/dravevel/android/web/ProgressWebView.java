@@ -29,8 +29,4 @@ public class ProgressWebView extends WebView {
             }
         });
     }
-
-    public ProgressBar getProgressBar() {
-        return progressBar;
-    }
 }

@@ -45,7 +45,7 @@ public class PageTwoFragmentTest extends FoundTestCase {
         TextView address = activity.findViewById(R.id.include_index_two_service_address);
         assertEquals("南充市顺庆区五星花园北路12号", address.getText().toString());
         MyIndexBanner banners = activity.findViewById(R.id.tab_index_banner_two);
-        waitFor(() -> banners.getViewPager().getAdapter().getCount() == 2);
+        waitFor(() -> ((ViewPager) banners.getChildAt(0)).getAdapter().getCount() == 2);
         MZBannerView<?> services = activity.findViewById(R.id.tab_index_two_banner_map);
         ((ViewPager) services.getChildAt(0)).setCurrentItem(1);
         assertEquals("南充市顺庆区西山风景区东门", address.getText().toString());

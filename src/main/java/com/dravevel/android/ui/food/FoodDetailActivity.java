@@ -1,6 +1,7 @@
 package com.dravevel.android.ui.food;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -113,10 +114,13 @@ public class FoodDetailActivity extends BaseActivity {
                         .into((ImageView) helper.getView(R.id.iv_food_img));
             }
         };
-        relationAdapter.setOnItemClickListener((adapter, view, position) -> {
-            Intent intent = new Intent(this, FoodDetailActivity.class);
-            intent.putExtra("id", relations.get(position).getId());
-            startActivity(intent);
+        relationAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Intent intent = new Intent(FoodDetailActivity.this, FoodDetailActivity.class);
+                intent.putExtra("id", relations.get(position).getId());
+                startActivity(intent);
+            }
         });
         rvFood.setAdapter(relationAdapter);
         commentAdapter = new CommonAdapter<FoodCommentEntity>(this, comments, R.layout.item_food_comment) {
@@ -128,7 +132,12 @@ public class FoodDetailActivity extends BaseActivity {
             }
         };
         mlvCommentList.setAdapter(commentAdapter);
-        swipeRefresh.setOnRefreshListener(this::getData);
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                getData();
+            }
+        });
         getData();
     }
 
@@ -249,18 +258,23 @@ public class FoodDetailActivity extends BaseActivity {
 
     @OnClick(R.id.tv_comment_write)
     public void commentWriteClicked() {
-        EditText input = new EditText(this);
+        final EditText input = new EditText(this);
         new AlertDialog.Builder(this).setTitle("写评论").setView(input).setNegativeButton("取消", null)
-                .setPositiveButton("发表", (dialog, which) -> RequestData.saveFoodComment(id, commentType,
-                        input.getText().toString().trim(), new HttpCallBack<Object>(this) {
-                            @Override
-                            public void success(HttpResultBean<Object> bean) {
-                                ShowToast.showText(bean.getMessage());
-                                if (bean.getCode() == 0) {
-                                    commentPage = 1;
-                                    getComments();
-                                }
-                            }
-                        })).show();
+                .setPositiveButton("发表", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        RequestData.saveFoodComment(id, commentType,
+                                input.getText().toString().trim(), new HttpCallBack<Object>(FoodDetailActivity.this) {
+                                    @Override
+                                    public void success(HttpResultBean<Object> bean) {
+                                        ShowToast.showText(bean.getMessage());
+                                        if (bean.getCode() == 0) {
+                                            commentPage = 1;
+                                            getComments();
+                                        }
+                                    }
+                                });
+                    }
+                }).show();
     }
 }

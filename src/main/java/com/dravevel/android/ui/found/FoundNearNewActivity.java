@@ -58,7 +58,12 @@ public class FoundNearNewActivity extends ToolbarsBaseActivity {
                 helper.setText(R.id.tv_tag, item);
             }
         };
-        tags.setOnItemClickListener((a, view, position) -> load(NearListActivity.TYPES[position]));
+        tags.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter a, View view, int position) {
+                load(NearListActivity.TYPES[position]);
+            }
+        });
         mRvTag.setAdapter(tags);
         mRv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new NearbyAdapter(places);
@@ -67,9 +72,12 @@ public class FoundNearNewActivity extends ToolbarsBaseActivity {
     }
 
     private void load(String type) {
-        RequestData.getNearbyList(type, null, null, 1, 20, new ListCallBack<>(NearbyEntity.class, this, places, () -> {
-            adapter.notifyDataSetChanged();
-            mVa.setDisplayedChild(places.isEmpty() ? 1 : 0);
+        RequestData.getNearbyList(type, null, null, 1, 20, new ListCallBack<>(NearbyEntity.class, this, places, new Runnable() {
+            @Override
+            public void run() {
+                adapter.notifyDataSetChanged();
+                mVa.setDisplayedChild(places.isEmpty() ? 1 : 0);
+            }
         }));
     }
 

@@ -1,6 +1,7 @@
 package com.dravevel.android.ui.found;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
@@ -91,7 +92,12 @@ public class NearListActivity extends BaseActivity {
             tab.setText(TYPE_NAMES[i]);
             tab.setPadding(0, 24, 0, 24);
             tab.setTextColor(getResources().getColorStateList(R.color.main_tab_text));
-            tab.setOnClickListener(v -> viewpagerNear.setCurrentItem(index));
+            tab.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    viewpagerNear.setCurrentItem(index);
+                }
+            });
             rgNearFilter.addView(tab, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             lists.add(new ArrayList<>());
             adapters.add(new NearbyAdapter(lists.get(i)));
@@ -141,8 +147,14 @@ public class NearListActivity extends BaseActivity {
 
     private void load() {
         for (int i = 0; i < TYPES.length; i++) {
+            final NearbyAdapter adapter = adapters.get(i);
             RequestData.getNearbyList(TYPES[i], null, distance, 1, 20,
-                    new ListCallBack<>(NearbyEntity.class, this, lists.get(i), adapters.get(i)::notifyDataSetChanged));
+                    new ListCallBack<>(NearbyEntity.class, this, lists.get(i), new Runnable() {
+                        @Override
+                        public void run() {
+                            adapter.notifyDataSetChanged();
+                        }
+                    }));
         }
     }
 
@@ -156,10 +168,13 @@ public class NearListActivity extends BaseActivity {
                 goToOtherClass(new Intent(this, NearMapActivity.class).putExtra("type", TYPES[viewpagerNear.getCurrentItem()]));
                 break;
             case R.id.near_choose_distance:
-                new AlertDialog.Builder(this).setItems(DISTANCE_NAMES, (dialog, which) -> {
-                    distance = DISTANCES[which];
-                    nearChooseDistance.setText(DISTANCE_NAMES[which]);
-                    load();
+                new AlertDialog.Builder(this).setItems(DISTANCE_NAMES, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        distance = DISTANCES[which];
+                        nearChooseDistance.setText(DISTANCE_NAMES[which]);
+                        load();
+                    }
                 }).show();
                 break;
         }

@@ -127,16 +127,19 @@ public class NearMapActivity extends BaseActivity implements AMap.OnMarkerClickL
             filters().get(i).setSelected(i == index);
         }
         llMarkeview.setVisibility(View.GONE);
-        RequestData.getNearbyList(type, null, null, 1, 50, new ListCallBack<>(NearbyEntity.class, this, places, () -> {
-            for (Marker marker : markers) {
-                marker.remove();
-            }
-            markers.clear();
-            for (NearbyEntity entity : places) {
-                Marker marker = aMap.addMarker(new MarkerOptions().position(new LatLng(entity.getLat(), entity.getLng()))
-                        .title(entity.getName()));
-                marker.setObject(entity);
-                markers.add(marker);
+        RequestData.getNearbyList(type, null, null, 1, 50, new ListCallBack<>(NearbyEntity.class, this, places, new Runnable() {
+            @Override
+            public void run() {
+                for (Marker marker : markers) {
+                    marker.remove();
+                }
+                markers.clear();
+                for (NearbyEntity entity : places) {
+                    Marker marker = aMap.addMarker(new MarkerOptions().position(new LatLng(entity.getLat(), entity.getLng()))
+                            .title(entity.getName()));
+                    marker.setObject(entity);
+                    markers.add(marker);
+                }
             }
         }));
     }

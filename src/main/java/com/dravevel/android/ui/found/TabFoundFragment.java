@@ -4,9 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -111,9 +113,19 @@ public class TabFoundFragment extends Fragment {
         tabFoundTitle.setTitle("发现");
         tabFoundTitle.setBackHidden(true);
         tvRoundAddress.setText(Constant.ADDRESS);
-        tabFoundBanner.setOnBannerClickListener(position -> web(banners.get(position).getLink(), banners.get(position).getTitle()));
+        tabFoundBanner.setOnBannerClickListener(new MyIndexBanner.OnBannerClickListener() {
+            @Override
+            public void onBannerClick(int position) {
+                web(banners.get(position).getLink(), banners.get(position).getTitle());
+            }
+        });
         tabFoundGvApply.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, APPLY_NAMES));
-        tabFoundGvApply.setOnItemClickListener((parent, item, position, id) -> Utils.goToOtherClass(getActivity(), APPLY_SCREENS[position]));
+        tabFoundGvApply.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View item, int position, long id) {
+                Utils.goToOtherClass(getActivity(), APPLY_SCREENS[position]);
+            }
+        });
         activityAdapter = FoundAdapters.experiences(getActivity(), activities);
         listViewActivity.setAdapter(activityAdapter);
         videoAdapter = new CommonAdapter<SceneryVideoEntity>(getActivity(), videos, R.layout.item_nearby) {
@@ -121,43 +133,72 @@ public class TabFoundFragment extends Fragment {
             public void convert(ViewHolder holder, final SceneryVideoEntity item) {
                 holder.setText(R.id.tv_nearby_name, item.getTitle()).setText(R.id.tv_nearby_address, "")
                         .setText(R.id.tv_nearby_distance, "").setImageByUrl(R.id.iv_nearby_cover, item.getCoverpictureOneToOne(), 4)
-                        .setOnClickListener(R.id.ll_item_nearby, v -> {
-                            Bundle bundle = new Bundle();
-                            bundle.putString("CONTENT", item.getUpload());
-                            Utils.goToOtherClass(getActivity(), VideoPlayActivity.class, bundle);
+                        .setOnClickListener(R.id.ll_item_nearby, new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                Bundle bundle = new Bundle();
+                                bundle.putString("CONTENT", item.getUpload());
+                                Utils.goToOtherClass(getActivity(), VideoPlayActivity.class, bundle);
+                            }
                         });
             }
         };
         listViewVideo.setAdapter(videoAdapter);
         strategyAdapter = FoundAdapters.strategies(getActivity(), strategies);
         listViewStrategy.setAdapter(strategyAdapter);
-        swipeRefreshFound.setOnRefreshListener(this::load);
+        swipeRefreshFound.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                load();
+            }
+        });
         load();
         return view;
     }
 
     private void load() {
-        RequestData.getBannerList("found", new ListCallBack<>(ArticleEntity.class, getActivity(), banners, shown(() -> {
-            List<String> pictures = new ArrayList<>();
-            for (ArticleEntity banner : banners) {
-                pictures.add(banner.getPicture());
+        RequestData.getBannerList("found", new ListCallBack<>(ArticleEntity.class, getActivity(), banners, shown(new Runnable() {
+            @Override
+            public void run() {
+                List<String> pictures = new ArrayList<>();
+                for (ArticleEntity banner : banners) {
+                    pictures.add(banner.getPicture());
+                }
+                tabFoundBanner.setImages(pictures);
             }
-            tabFoundBanner.setImages(pictures);
         })));
         RequestData.getExperienceList(1, 3, "", SpFile.getString("token"), new ListCallBack<>(ExperienceEntity.class, getActivity(),
-                activities, shown(() -> section(activityAdapter, llActivity))));
+                activities, shown(new Runnable() {
+                    @Override
+                    public void run() {
+                        section(activityAdapter, llActivity);
+                    }
+                })));
         RequestData.getSceneryVideo("", null, 1, "", new ListCallBack<>(SceneryVideoEntity.class, getActivity(),
-                videos, shown(() -> section(videoAdapter, llVideo))));
+                videos, shown(new Runnable() {
+                    @Override
+                    public void run() {
+                        section(videoAdapter, llVideo);
+                    }
+                })));
         RequestData.getStrategyList(null, 1, 3, new ListCallBack<>(ArticleEntity.class, getActivity(),
-                strategies, shown(() -> section(strategyAdapter, llStrategy))));
+                strategies, shown(new Runnable() {
+                    @Override
+                    public void run() {
+                        section(strategyAdapter, llStrategy);
+                    }
+                })));
     }
 
     /** 只在页面还在时运行（回复可能在换了标签之后才到）。 */
-    private Runnable shown(Runnable update) {
-        return () -> {
-            if (getView() != null) {
-                update.run();
-                swipeRefreshFound.setRefreshing(false);
+    private Runnable shown(final Runnable update) {
+        return new Runnable() {
+            @Override
+            public void run() {
+                if (getView() != null) {
+                    update.run();
+                    swipeRefreshFound.setRefreshing(false);
+                }
             }
         };
     }

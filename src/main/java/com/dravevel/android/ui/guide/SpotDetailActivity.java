@@ -101,12 +101,20 @@ public class SpotDetailActivity extends BaseActivity {
                 player = null;
                 return;
             }
-            player.setOnPreparedListener(mp -> {
-                txtTotalTime.setText(DateUtil.formatLongToTimeStr(mp.getDuration() / 1000));
-                progressBar.setMax(mp.getDuration());
-                play();
+            player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    txtTotalTime.setText(DateUtil.formatLongToTimeStr(mp.getDuration() / 1000));
+                    progressBar.setMax(mp.getDuration());
+                    play();
+                }
             });
-            player.setOnCompletionListener(mp -> imgPlay.setSelected(false));
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    imgPlay.setSelected(false);
+                }
+            });
             player.prepareAsync();
         } else if (player.isPlaying()) {
             player.pause();

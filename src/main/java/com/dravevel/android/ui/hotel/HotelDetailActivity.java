@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.BaseAdapter;
 import android.widget.Button;
+import android.widget.DatePicker;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -172,24 +173,44 @@ public class HotelDetailActivity extends BaseActivity {
         headView.setTitle("酒店详情");
         checkOut.add(Calendar.DAY_OF_MONTH, 1);
         showStay();
-        llHotelTimePick.setOnClickListener(v -> pickStay(this, checkIn, checkOut, this::showStay));
+        llHotelTimePick.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pickStay(HotelDetailActivity.this, checkIn, checkOut, new Runnable() {
+                    @Override
+                    public void run() {
+                        showStay();
+                    }
+                });
+            }
+        });
         mlvHotelDetail.setAdapter(roomAdapter = twoLines(rooms));
         lvHotelReview.setAdapter(reviewAdapter = twoLines(reviews));
         gvHotelIcon.setAdapter(facilityAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, facilities));
         otherAdapter = new BaseQuickAdapter<HotelEntity, BaseViewHolder>(R.layout.item_scenic_index_hebei, others) {
             @Override
-            protected void convert(BaseViewHolder helper, HotelEntity item) {
+            protected void convert(BaseViewHolder helper, final HotelEntity item) {
                 helper.setText(R.id.item_scenic_two_name, item.getName());
                 helper.setText(R.id.item_scenic_two_price, "¥" + item.getPrices() + "起");
                 helper.setText(R.id.item_line_two_address, item.getAddress());
                 ScenicListActivity.image(item.getPicture(), helper.getView(R.id.item_scenic_two_img));
-                helper.setOnClickListener(R.id.item_scenic_two_ll, v -> HotelActivity.openHotel(mContext, item));
+                helper.setOnClickListener(R.id.item_scenic_two_ll, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        HotelActivity.openHotel(mContext, item);
+                    }
+                });
             }
         };
         recOtherProduct.setLayoutManager(new LinearLayoutManager(this));
         recOtherProduct.setNestedScrollingEnabled(false);
         recOtherProduct.setAdapter(otherAdapter);
-        swipeRefresh.setOnRefreshListener(this::getData);
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                getData();
+            }
+        });
         getData();
     }
 
@@ -299,20 +320,26 @@ public class HotelDetailActivity extends BaseActivity {
 
     /** 先选入住日期，再选离店日期（至少晚一天），然后 done。 */
     public static void pickStay(final Context context, final Calendar in, final Calendar out, final Runnable done) {
-        DatePickerDialog first = new DatePickerDialog(context, (picker, year, month, day) -> {
-            in.set(year, month, day);
-            Calendar next = (Calendar) in.clone();
-            next.add(Calendar.DAY_OF_MONTH, 1);
-            if (out.before(next)) {
-                out.setTime(next.getTime());
+        DatePickerDialog first = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker picker, int year, int month, int day) {
+                in.set(year, month, day);
+                Calendar next = (Calendar) in.clone();
+                next.add(Calendar.DAY_OF_MONTH, 1);
+                if (out.before(next)) {
+                    out.setTime(next.getTime());
+                }
+                DatePickerDialog second = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
+                    @Override
+                    public void onDateSet(DatePicker picker2, int year2, int month2, int day2) {
+                        out.set(year2, month2, day2);
+                        done.run();
+                    }
+                }, out.get(Calendar.YEAR), out.get(Calendar.MONTH), out.get(Calendar.DAY_OF_MONTH));
+                second.getDatePicker().setMinDate(next.getTimeInMillis());
+                second.setTitle("离店日期");
+                second.show();
             }
-            DatePickerDialog second = new DatePickerDialog(context, (picker2, year2, month2, day2) -> {
-                out.set(year2, month2, day2);
-                done.run();
-            }, out.get(Calendar.YEAR), out.get(Calendar.MONTH), out.get(Calendar.DAY_OF_MONTH));
-            second.getDatePicker().setMinDate(next.getTimeInMillis());
-            second.setTitle("离店日期");
-            second.show();
         }, in.get(Calendar.YEAR), in.get(Calendar.MONTH), in.get(Calendar.DAY_OF_MONTH));
         first.getDatePicker().setMinDate(System.currentTimeMillis() - 1000);
         first.setTitle("入住日期");

@@ -133,7 +133,12 @@ public class HotelActivity extends BaseActivity implements PullDownView.OnPullDo
                 holder.setText(R.id.item_hotel_two_address, Utils.isnotNull(hotel.getAddress()) ? hotel.getAddress()
                         : context.getString(R.string.default_address));
                 ScenicListActivity.image(hotel.getPicture(), holder.getView(R.id.item_scenic_two_img));
-                holder.setOnClickListener(R.id.item_scenic_two_ll, v -> openHotel(context, hotel));
+                holder.setOnClickListener(R.id.item_scenic_two_ll, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        openHotel(context, hotel);
+                    }
+                });
             }
         };
     }

@@ -3,6 +3,7 @@ package com.dravevel.android.ui.index;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -44,8 +45,13 @@ public class LineActivity extends BaseActivity {
                 helper.setText(R.id.item_line_two_address, Utils.isnotNull(item.getLineCity()) ? item.getLineCity()
                         : mContext.getString(R.string.default_address));
                 ScenicListActivity.image(image, helper.getView(R.id.item_scenic_two_img));
-                helper.setOnClickListener(R.id.item_scenic_two_ll, v -> RequestHtmlData.hrefHtmlPage(Constant.LINE,
-                        item.getProductId() + "", item.getProductName(), item.getProductName(), image, "", true));
+                helper.setOnClickListener(R.id.item_scenic_two_ll, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        RequestHtmlData.hrefHtmlPage(Constant.LINE,
+                                item.getProductId() + "", item.getProductName(), item.getProductName(), image, "", true);
+                    }
+                });
             }
         };
         list.setAdapter(adapter);

@@ -1,6 +1,7 @@
 package com.dravevel.android.ui.mine;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -8,6 +9,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -89,15 +91,23 @@ public class TabMineFragment extends Fragment {
         headView.setTitle("我的");
         headView.setBackHidden(true);
         gridViewApply.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, APPLY));
-        gridViewApply.setOnItemClickListener((parent, item, position, id) -> {
-            if (position == 0) {
-                showTravellers();
-            } else {
-                startActivity(new Intent(getActivity(), APPLY_SCREENS[position]));
+        gridViewApply.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View item, int position, long id) {
+                if (position == 0) {
+                    showTravellers();
+                } else {
+                    startActivity(new Intent(getActivity(), APPLY_SCREENS[position]));
+                }
             }
         });
-        gridViewOrder.setOnItemClickListener((parent, item, position, id) -> startActivity(new Intent(getActivity(),
-                OrderDetailActivity.class).putExtra("id", String.valueOf(orders.get(position).get("id")))));
+        gridViewOrder.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View item, int position, long id) {
+                startActivity(new Intent(getActivity(),
+                        OrderDetailActivity.class).putExtra("id", String.valueOf(orders.get(position).get("id"))));
+            }
+        });
         return view;
     }
 
@@ -198,18 +208,25 @@ public class TabMineFragment extends Fragment {
                     error(result.getMessage());
                     return;
                 }
-                List<ContactEntity> contacts = result.getDatas();
+                final List<ContactEntity> contacts = result.getDatas();
                 String[] names = new String[contacts.size()];
                 for (int i = 0; i < names.length; i++) {
                     names[i] = contacts.get(i).getName() + "  " + contacts.get(i).getMobile();
                 }
-                new AlertDialog.Builder(getActivity()).setTitle(APPLY[0]).setItems(names, (dialog, which) -> {
-                    ContactEntity contact = contacts.get(which);
-                    startActivity(new Intent(getActivity(), AddContactActivity.class).putExtra("type", 1)
-                            .putExtra("id", contact.getId()).putExtra("name", contact.getName())
-                            .putExtra("phone", contact.getMobile()).putExtra("idcard", contact.getIdcard()));
-                }).setPositiveButton("新增出行人", (dialog, which) -> startActivity(
-                        new Intent(getActivity(), AddContactActivity.class).putExtra("type", 0))).show();
+                new AlertDialog.Builder(getActivity()).setTitle(APPLY[0]).setItems(names, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        ContactEntity contact = contacts.get(which);
+                        startActivity(new Intent(getActivity(), AddContactActivity.class).putExtra("type", 1)
+                                .putExtra("id", contact.getId()).putExtra("name", contact.getName())
+                                .putExtra("phone", contact.getMobile()).putExtra("idcard", contact.getIdcard()));
+                    }
+                }).setPositiveButton("新增出行人", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        startActivity(new Intent(getActivity(), AddContactActivity.class).putExtra("type", 0));
+                    }
+                }).show();
             }
         });
     }

@@ -1,6 +1,7 @@
 package com.dravevel.android.ui.product;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -137,9 +138,19 @@ public class SpecialtyDetaiActivity extends BaseActivity {
                 helper.setText(android.R.id.text1, item.split("：")[0]);
             }
         };
-        afterSaleAdapter.setOnItemClickListener((adapter, view, position) -> clickAfterSale());
+        afterSaleAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                clickAfterSale();
+            }
+        });
         rvAfterSale.setAdapter(afterSaleAdapter);
-        swipeRefresh.setOnRefreshListener(this::getData);
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                getData();
+            }
+        });
         getData();
         getCart();
     }
@@ -287,10 +298,13 @@ public class SpecialtyDetaiActivity extends BaseActivity {
         if (specialty == null || specialty.getCategories() == null) {
             return;
         }
-        String[] items = specialty.getCategories().toArray(new String[0]);
-        new AlertDialog.Builder(this).setTitle("选择规格").setItems(items, (dialog, which) -> {
-            category = items[which];
-            tvSelected.setText("已选：" + category);
+        final String[] items = specialty.getCategories().toArray(new String[0]);
+        new AlertDialog.Builder(this).setTitle("选择规格").setItems(items, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                category = items[which];
+                tvSelected.setText("已选：" + category);
+            }
         }).show();
     }
 

@@ -2,6 +2,7 @@ package com.dravevel.android.ui.scenic;
 
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -187,10 +189,13 @@ public class ScenicDetailActivity extends BaseActivity {
             }
         };
         recTicket.setAdapter(ticketAdapter);
-        recTicket.setOnItemClickListener((parent, view, position, rowId) -> {
-            Intent intent = new Intent(this, ScenicOrderChooseActivity.class);
-            intent.putExtra("id", tickets.get(position).getId());
-            startActivity(intent);
+        recTicket.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
+                Intent intent = new Intent(ScenicDetailActivity.this, ScenicOrderChooseActivity.class);
+                intent.putExtra("id", tickets.get(position).getId());
+                startActivity(intent);
+            }
         });
         commentAdapter = new CommonAdapter<CommentEntity>(this, comments, android.R.layout.simple_list_item_2) {
             @Override
@@ -206,10 +211,13 @@ public class ScenicDetailActivity extends BaseActivity {
                 helper.setText(android.R.id.text1, item.getName());
             }
         };
-        childAdapter.setOnItemClickListener((adapter, view, position) -> {
-            Intent intent = new Intent(this, AttractionsActivity.class);
-            intent.putExtra("id", children.get(position).getId());
-            startActivity(intent);
+        childAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Intent intent = new Intent(ScenicDetailActivity.this, AttractionsActivity.class);
+                intent.putExtra("id", children.get(position).getId());
+                startActivity(intent);
+            }
         });
         mlvScenicList.setLayoutManager(new LinearLayoutManager(this));
         mlvScenicList.setNestedScrollingEnabled(false);
@@ -222,7 +230,12 @@ public class ScenicDetailActivity extends BaseActivity {
         };
         mRvTag.setLayoutManager(new GridLayoutManager(this, 4));
         mRvTag.setAdapter(labelAdapter);
-        swipeRefresh.setOnRefreshListener(this::load);
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                load();
+            }
+        });
         load();
     }
 
@@ -291,23 +304,32 @@ public class ScenicDetailActivity extends BaseActivity {
     }
 
     private void loadTickets() {
-        RequestData.getTicketList(id, ticketPage, LIMIT, new Page<>(TicketEntity.class, tickets, ticketPage, tvTicketSeeMore, () -> {
-            ticketAdapter.notifyDataSetChanged();
-            visible(tvTicketNodata, tickets.isEmpty());
+        RequestData.getTicketList(id, ticketPage, LIMIT, new Page<>(TicketEntity.class, tickets, ticketPage, tvTicketSeeMore, new Runnable() {
+            @Override
+            public void run() {
+                ticketAdapter.notifyDataSetChanged();
+                visible(tvTicketNodata, tickets.isEmpty());
+            }
         }));
     }
 
     private void loadChildren() {
-        RequestData.getChildScenicList(id, childPage, LIMIT, new Page<>(ChildScenicBean.class, children, childPage, tvScenicSeeMore, () -> {
-            childAdapter.notifyDataSetChanged();
-            visible(llChildrenScenic, !children.isEmpty());
+        RequestData.getChildScenicList(id, childPage, LIMIT, new Page<>(ChildScenicBean.class, children, childPage, tvScenicSeeMore, new Runnable() {
+            @Override
+            public void run() {
+                childAdapter.notifyDataSetChanged();
+                visible(llChildrenScenic, !children.isEmpty());
+            }
         }));
     }
 
     private void loadComments() {
-        RequestData.getCommentList(id, commentType, commentPage, LIMIT, new Page<>(CommentEntity.class, comments, commentPage, tvCommentSeeMore, () -> {
-            commentAdapter.notifyDataSetChanged();
-            visible(tvCommentNoMore, tvCommentSeeMore.getVisibility() != View.VISIBLE);
+        RequestData.getCommentList(id, commentType, commentPage, LIMIT, new Page<>(CommentEntity.class, comments, commentPage, tvCommentSeeMore, new Runnable() {
+            @Override
+            public void run() {
+                commentAdapter.notifyDataSetChanged();
+                visible(tvCommentNoMore, tvCommentSeeMore.getVisibility() != View.VISIBLE);
+            }
         }));
     }
 
@@ -378,16 +400,21 @@ public class ScenicDetailActivity extends BaseActivity {
     private void writeComment() {
         final EditText content = new EditText(this);
         new AlertDialog.Builder(this).setTitle("写点评").setView(content).setNegativeButton("取消", null)
-                .setPositiveButton("发表", (dialog, which) -> RequestData.saveComment(id, content.getText().toString(),
-                        new HttpCallBack<Object>(this) {
-                            @Override
-                            public void success(HttpResultBean<Object> bean) {
-                                ShowToast.showText(bean.getMessage());
-                                if (bean.getCode() == 0) {
-                                    commentTab("1");
-                                }
-                            }
-                        })).show();
+                .setPositiveButton("发表", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        RequestData.saveComment(id, content.getText().toString(),
+                                new HttpCallBack<Object>(ScenicDetailActivity.this) {
+                                    @Override
+                                    public void success(HttpResultBean<Object> bean) {
+                                        ShowToast.showText(bean.getMessage());
+                                        if (bean.getCode() == 0) {
+                                            commentTab("1");
+                                        }
+                                    }
+                                });
+                    }
+                }).show();
     }
 
     @OnClick({R.id.tv_scenic_pic, R.id.tv_ticket_see_more, R.id.tv_comment_see_more, R.id.tv_scenic_see_more, R.id.tv_record_two, R.id.tv_record_one, R.id.tv_enshrine, R.id.tv_comment_write, R.id.ll_scenic_introduce, R.id.ll_open_time, R.id.btn_map, R.id.ll_comment_tab, R.id.ll_comment_tab2, R.id.iv_scenic_more, R.id.iv_scenic_cover, R.id.img_tuolo_scenic, R.id.tv_open_phone, R.id.img_tuolo_switch})

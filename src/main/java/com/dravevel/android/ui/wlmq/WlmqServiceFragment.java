@@ -53,19 +53,25 @@ public class WlmqServiceFragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
         wlmqServiceHead.setTitle("城市服务");
         wlmqServiceHead.setBackHidden(true);
-        wlmqServiceBanner.setOnBannerClickListener(position -> {
-            Bundle b = new Bundle();
-            b.putString("CONTENT", banners.get(position).getLink());
-            b.putString("tag", banners.get(position).getTitle());
-            Utils.goToOtherClass(getActivity(), WebActivity.class, b);
-        });
-        RequestData.getBannerList("service", new ListCallBack<>(ArticleEntity.class, getActivity(), banners, () -> {
-            List<String> pictures = new ArrayList<>();
-            for (ArticleEntity banner : banners) {
-                pictures.add(banner.getPicture());
+        wlmqServiceBanner.setOnBannerClickListener(new MyIndexBanner.OnBannerClickListener() {
+            @Override
+            public void onBannerClick(int position) {
+                Bundle b = new Bundle();
+                b.putString("CONTENT", banners.get(position).getLink());
+                b.putString("tag", banners.get(position).getTitle());
+                Utils.goToOtherClass(getActivity(), WebActivity.class, b);
             }
-            if (getView() != null) {
-                wlmqServiceBanner.setImages(pictures);
+        });
+        RequestData.getBannerList("service", new ListCallBack<>(ArticleEntity.class, getActivity(), banners, new Runnable() {
+            @Override
+            public void run() {
+                List<String> pictures = new ArrayList<>();
+                for (ArticleEntity banner : banners) {
+                    pictures.add(banner.getPicture());
+                }
+                if (getView() != null) {
+                    wlmqServiceBanner.setImages(pictures);
+                }
             }
         }));
         return view;

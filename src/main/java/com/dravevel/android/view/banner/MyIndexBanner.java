@@ -74,10 +74,6 @@ public class MyIndexBanner extends FrameLayout {
         pager.getAdapter().notifyDataSetChanged();
     }
 
-    public ViewPager getViewPager() {
-        return pager;
-    }
-
     public void setOnBannerClickListener(OnBannerClickListener listener) {
         this.listener = listener;
     }

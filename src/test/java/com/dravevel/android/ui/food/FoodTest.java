@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import com.dravevel.android.ServerTestCase;
 import com.dravevel.android.ui.WebActivity;
-import com.dravevel.android.view.HeadView;
 import com.dravevel.common.nanc.R;
 
 import org.junit.Test;
@@ -83,7 +82,7 @@ public class FoodTest extends ServerTestCase {
         FoodListActivity activity = startList(1, null);
         RecyclerView list = activity.findViewById(R.id.rv_specialty_list);
         waitFor(() -> list.getAdapter().getItemCount() == 11);
-        assertEquals("美食列表", ((HeadView) activity.findViewById(R.id.headView)).getTitleView().getText().toString());
+        assertEquals("美食列表", title(activity.findViewById(R.id.headView)));
         View first = row(activity, R.id.rv_specialty_list, 0);
         assertEquals("南充米粉", text(first, R.id.item_food_name));
         assertEquals("128", text(first, R.id.tv_food_comment_num));
@@ -103,7 +102,7 @@ public class FoodTest extends ServerTestCase {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("html/food?id=3", web.getStringExtra("CONTENT"));
         WebActivity page = Robolectric.buildActivity(WebActivity.class, web).setup().get();
-        assertEquals("阆中张飞牛肉", ((HeadView) page.findViewById(R.id.headView)).getTitleView().getText().toString());
+        assertEquals("阆中张飞牛肉", title(page.findViewById(R.id.headView)));
         assertEquals(server.getUrl() + "html/food?id=3", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
@@ -145,7 +144,7 @@ public class FoodTest extends ServerTestCase {
     @Test
     public void foodDetailShowsTheFoodRelatedFoodsAndComments() {
         FoodDetailActivity activity = startDetail("1");
-        assertEquals("美食详情", activity.headView.getTitleView().getText().toString());
+        assertEquals("美食详情", title(activity.headView));
         assertTrue(activity.tvFoodIntro.getText().toString().startsWith("南充米粉以大米发酵"));
         assertFalse(activity.ivSubscribe.isSelected());
         // the other snacks, without this one

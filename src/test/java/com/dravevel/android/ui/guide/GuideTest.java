@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 
 import com.dravevel.android.ui.found.FoundTestCase;
-import com.dravevel.android.view.HeadView;
 import com.dravevel.common.nanc.R;
 
 import org.junit.Test;
@@ -29,7 +28,7 @@ public class GuideTest extends FoundTestCase {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1/audio/xishan.mp3"),
                 new ShadowMediaPlayer.MediaInfo(125000, 0));
         SpotDetailActivity activity = spot("1");
-        assertEquals("西山风景区", ((HeadView) activity.findViewById(R.id.headView)).getTitleView().getText().toString());
+        assertEquals("西山风景区", title(activity.findViewById(R.id.headView)));
         assertEquals("西山有万卷楼、栖乐寺，登高可看嘉陵江。", activity.txtContent.getText().toString());
         click(activity, activity.imgPlay);
         assertEquals("00:02:05", activity.txtTotalTime.getText().toString());

@@ -37,7 +37,7 @@ public class HotelDetailActivityTest extends LaidOutTestCase {
     @Test
     public void showsTheHotelItIsGiven() {
         HotelDetailActivity activity = open("1");
-        assertEquals("南充北湖宾馆", activity.headView.getTitleView().getText().toString());
+        assertEquals("南充北湖宾馆", title(activity.headView));
         assertEquals(4.7f, activity.ratingbarHotel.getRating(), 0.05f);
         assertEquals("4.7分", text(activity.tvScore));
         assertEquals("3条点评", text(activity.tvReview));

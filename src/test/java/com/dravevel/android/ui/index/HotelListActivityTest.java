@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.MotionEvent;
@@ -66,7 +67,7 @@ public class HotelListActivityTest extends LaidOutTestCase {
     public void listsHotelsAndOpensTheirDetail() {
         open();
         assertEquals(List.of("1", "2", "3", "4", "5"), ids());
-        assertEquals(5, activity.hotelBanner.getViewPager().getAdapter().getCount());
+        assertEquals(5, ((ViewPager) activity.hotelBanner.getChildAt(0)).getAdapter().getCount());
         assertEquals("酒店", activity.includeTitleTv.getText().toString());
         Intent detail = tap(activity, activity.hotelList2.getListView().getChildAt(0));
         assertEquals(HotelDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dravevel.android.ui.WebActivity;
 import com.dravevel.android.ui.scenic.ScenicDetailActivity;
-import com.dravevel.android.view.HeadView;
 import com.dravevel.common.nanc.R;
 
 import org.junit.Test;
@@ -23,13 +22,13 @@ public class ListScreensTest extends LaidOutTestCase {
                 new Intent().putExtra("title", "精品线路")).setup().get();
         RecyclerView list = lines.findViewById(R.id.line_rv);
         laidOut(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() > 2);
-        assertEquals("精品线路", ((HeadView) lines.findViewById(R.id.line_head)).getTitleView().getText().toString());
+        assertEquals("精品线路", title(lines.findViewById(R.id.line_head)));
         Intent page = tap(lines, list.getChildAt(2));
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("CONTENT").endsWith("html/line?id=3"));
         assertEquals("嘉陵江山水三日游", page.getStringExtra("tag"));
         LineActivity untitled = Robolectric.buildActivity(LineActivity.class).setup().get();
-        assertEquals("线路", ((HeadView) untitled.findViewById(R.id.line_head)).getTitleView().getText().toString());
+        assertEquals("线路", title(untitled.findViewById(R.id.line_head)));
     }
 
     @Test
@@ -37,7 +36,7 @@ public class ListScreensTest extends LaidOutTestCase {
         ScenicListActivity scenics = Robolectric.buildActivity(ScenicListActivity.class).setup().get();
         RecyclerView list = scenics.findViewById(R.id.scenic_list_rv);
         laidOut(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() > 2);
-        assertEquals("景点", ((HeadView) scenics.findViewById(R.id.scenic_list_head)).getTitleView().getText().toString());
+        assertEquals("景点", title(scenics.findViewById(R.id.scenic_list_head)));
         Intent scenic = tap(scenics, list.getChildAt(1));
         assertEquals(ScenicDetailActivity.class.getName(), scenic.getComponent().getClassName());
         assertEquals("2", scenic.getStringExtra("id"));

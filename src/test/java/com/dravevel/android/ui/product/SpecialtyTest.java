@@ -120,7 +120,7 @@ public class SpecialtyTest extends ServerTestCase {
     @Test
     public void specialtyDetailShowsTheProductAndItsSections() {
         SpecialtyDetaiActivity activity = startDetail(1);
-        assertEquals("特产详情", activity.headView.getTitleView().getText().toString());
+        assertEquals("特产详情", title(activity.headView));
         assertEquals("南充冬菜", activity.tvSpecitaltyDetailTitle.getText().toString());
         assertEquals("¥25.8", activity.tvSpecialtySmallPrice.getText().toString());
         assertEquals("¥32.0", activity.tvSpecialtyMarketPrice.getText().toString());

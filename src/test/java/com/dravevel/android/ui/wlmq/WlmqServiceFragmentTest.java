@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 
 import com.dravevel.android.MainActivity;
 import com.dravevel.android.ServerTestCase;
@@ -45,8 +46,8 @@ public class WlmqServiceFragmentTest extends ServerTestCase {
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         MyIndexBanner banner = main.findViewById(R.id.wlmq_service_banner);
-        waitFor(() -> banner.getViewPager().getAdapter().getCount() == 2);
-        banner.getViewPager().getChildAt(0).performClick();
+        waitFor(() -> ((ViewPager) banner.getChildAt(0)).getAdapter().getCount() == 2);
+        ((ViewPager) banner.getChildAt(0)).getChildAt(0).performClick();
         assertEquals("html/airportBus", next(main, WebActivity.class).getStringExtra("CONTENT"));
     }
 }

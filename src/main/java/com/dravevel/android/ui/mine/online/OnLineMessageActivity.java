@@ -1,6 +1,7 @@
 package com.dravevel.android.ui.mine.online;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -10,6 +11,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -124,9 +126,12 @@ public class OnLineMessageActivity extends BaseActivity {
         count(etOnlineMessageTitle, tvTitleNum, 30);
         count(etOnlineMessageContent, onLineMessageNum, 500);
         gridViewOnLinePicture.setAdapter(pictureAdapter);
-        gridViewOnLinePicture.setOnItemClickListener((parent, item, position, id) -> {
-            if (position == pictures.size()) {
-                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1);
+        gridViewOnLinePicture.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View item, int position, long id) {
+                if (position == pictures.size()) {
+                    startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1);
+                }
             }
         });
     }
@@ -165,7 +170,12 @@ public class OnLineMessageActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.et_online_message_sex:
-                new AlertDialog.Builder(this).setItems(SEXES, (dialog, which) -> etOnlineMessageSex.setText(SEXES[which])).show();
+                new AlertDialog.Builder(this).setItems(SEXES, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        etOnlineMessageSex.setText(SEXES[which]);
+                    }
+                }).show();
                 break;
             case R.id.on_line_message_save:
                 save();

@@ -1,6 +1,7 @@
 package com.dravevel.android.ui.mine.order;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -194,9 +195,12 @@ public class OrderBackActivity extends BaseActivity {
 
     @OnClick(R.id.ll_refund_reason)
     public void refundReason() {
-        new AlertDialog.Builder(this).setTitle("退款原因").setItems(REASONS, (dialog, which) -> {
-            reason = REASONS[which];
-            tvRefundReason.setText(reason);
+        new AlertDialog.Builder(this).setTitle("退款原因").setItems(REASONS, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                reason = REASONS[which];
+                tvRefundReason.setText(reason);
+            }
         }).show();
     }
 

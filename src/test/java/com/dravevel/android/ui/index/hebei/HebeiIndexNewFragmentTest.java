@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -62,7 +63,7 @@ public class HebeiIndexNewFragmentTest extends LaidOutTestCase {
     public void listsAndPagerPagesOpenTheirRecords() {
         open();
         assertEquals("阆中古城", name(home.mMustScenicAr, 0));
-        assertEquals(4, home.tabIndexBanner.getViewPager().getAdapter().getCount());
+        assertEquals(4, ((ViewPager) home.tabIndexBanner.getChildAt(0)).getAdapter().getCount());
         RecyclerView[] articles = {home.mFindRv, home.mRvAr, home.mRvArrive, home.mRvTrave, home.mAnswerRv};
         int[] counts = {2, 1, 1, 2, 2};
         for (int i = 0; i < articles.length; i++) {
@@ -82,7 +83,7 @@ public class HebeiIndexNewFragmentTest extends LaidOutTestCase {
         Intent scenic = tap(activity, home.mMustScenicAr.getChildAt(2));
         assertEquals(ScenicDetailActivity.class.getName(), scenic.getComponent().getClassName());
         assertEquals("3", scenic.getStringExtra("id"));
-        Intent banner = tap(activity, home.tabIndexBanner.getViewPager().getChildAt(0));
+        Intent banner = tap(activity, ((ViewPager) home.tabIndexBanner.getChildAt(0)).getChildAt(0));
         assertEquals("1", banner.getStringExtra("id"));
         Intent note = tap(activity, home.mRvTrave.getChildAt(0));
         assertTrue(note.getStringExtra("CONTENT").endsWith("html/hebeiArticle?id=5"));
