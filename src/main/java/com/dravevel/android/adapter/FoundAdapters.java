@@ -27,7 +27,7 @@ public class FoundAdapters {
                 holder.setText(R.id.tv_nearby_name, item.getName())
                         .setText(R.id.tv_nearby_address, "报名截止 " + item.getSignEndDate())
                         .setText(R.id.tv_nearby_distance, item.getPeopleNum() + "人")
-                        .setImageByUrl(R.id.iv_nearby_cover, Utils.isnotNull(item.getPictures()) ? item.getPictures().split(",")[0] : null, 4)
+                        .setImageByUrl(R.id.iv_nearby_cover, item.getFirstPicture(), 4)
                         .setOnClickListener(R.id.ll_item_nearby, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

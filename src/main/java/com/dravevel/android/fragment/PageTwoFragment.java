@@ -162,7 +162,7 @@ public class PageTwoFragment extends Fragment {
             protected void convert(BaseViewHolder helper, ExperienceEntity item) {
                 helper.setText(R.id.tv_nearby_name, item.getName()).setText(R.id.tv_nearby_address, item.getAddress())
                         .setText(R.id.tv_nearby_distance, item.getPeopleNum() + "人");
-                Glide.with(mContext).load(Utils.isnotNull(item.getPictures()) ? item.getPictures().split(",")[0] : null).placeholder(R.mipmap.common_image_small_default)
+                Glide.with(mContext).load(item.getFirstPicture()).placeholder(R.mipmap.common_image_small_default)
                         .error(R.mipmap.common_image_small_default).into((ImageView) helper.getView(R.id.iv_nearby_cover));
             }
         };

@@ -1,5 +1,7 @@
 package com.dravevel.android.entity.found;
 
+import com.dravevel.android.common.Utils;
+
 /**
  * 体验招募列表中的一条活动记录。
  */
@@ -23,6 +25,11 @@ public class ExperienceEntity {
 
     public String getPictures() {
         return pictures;
+    }
+
+    /** 逗号分隔的 pictures 中的第一张，没有图片时为 null。 */
+    public String getFirstPicture() {
+        return Utils.isnotNull(pictures) ? pictures.split(",")[0] : null;
     }
 
     public String getStatus() {

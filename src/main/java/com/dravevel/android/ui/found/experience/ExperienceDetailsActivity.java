@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.dravevel.android.base.BaseActivity;
 import com.dravevel.android.common.ShowToast;
-import com.dravevel.android.common.Utils;
 import com.dravevel.android.entity.found.ExperienceEntity;
 import com.dravevel.android.http.HttpCallBack;
 import com.dravevel.android.http.HttpResultBean;
@@ -36,8 +35,7 @@ public class ExperienceDetailsActivity extends BaseActivity {
                     return;
                 }
                 headView.setTitle(experience.getName());
-                Glide.with(ExperienceDetailsActivity.this).load(Utils.isnotNull(experience.getPictures())
-                        ? experience.getPictures().split(",")[0] : null)
+                Glide.with(ExperienceDetailsActivity.this).load(experience.getFirstPicture())
                         .placeholder(R.mipmap.banner_default).error(R.mipmap.banner_default)
                         .into((ImageView) findViewById(R.id.iv_experience_details_img));
                 ((TextView) findViewById(R.id.tv_experience_details_info)).setText("报名截止：" + experience.getSignEndDate()
