@@ -42,7 +42,9 @@ public class RecordRippleView extends View {
 
     private int space = 10;  //横向点与点的间距
 
-    private boolean isStart = false;
+    private volatile boolean isStart = false;
+
+    private volatile int starts = 0;  //start的次数，旧线程醒来发现已重新开始就结束
 
 
     private MyHandler handler = new MyHandler(this);  //用handler控制数据的添加以及重绘
@@ -145,14 +147,16 @@ public class RecordRippleView extends View {
 
 
     public void start() {
-        // A second call while running is ignored, so only one ticking thread exists at a time.
+        // A second call while running is ignored, and a thread left from before a stop() ends, so
+        // only one ticking thread runs at a time.
         if (isStart)
             return;
         isStart = true;
+        final int start = ++starts;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (isStart) {
+                while (isStart && start == starts) {
                     try {
                         RecordRippleView.this.handler.sendEmptyMessage(0);
                         // 50 ms per tick gives 20 bars and 200 px of scroll per second at space
@@ -178,6 +182,12 @@ public class RecordRippleView extends View {
         datas.clear();
         scrollTo(0, 0);
         invalidate();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stop();
     }
 
     /**
@@ -231,7 +241,7 @@ public class RecordRippleView extends View {
             AudioFormat.CHANNEL_IN_DEFAULT, AudioFormat.ENCODING_PCM_16BIT);
     private AudioRecord mAudioRecord;
     private int getMic(){
-        if (mAudioRecord==null){
+        if (mAudioRecord!=null){
             short[] buffer = new short[BUFFER_SIZE];
             int audioRecordReadSize = mAudioRecord.read(buffer, 0, BUFFER_SIZE);
 

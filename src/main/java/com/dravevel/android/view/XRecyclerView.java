@@ -30,14 +30,20 @@ public class XRecyclerView extends RecyclerView {
     }
 
     /**
-     * Read by the wrapper at each count and type lookup; setting it sends no change notification.
+     * Read by the wrapper at each count and type lookup; a wrapper already set is told of the change.
      */
     public void addHeadView(View view) {
         this.headView = view;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     public void addFootView(View view) {
         this.footView = view;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
 
@@ -52,11 +58,11 @@ public class XRecyclerView extends RecyclerView {
      */
     public class XAdapter extends Adapter {
         /**
-         * The inner adapter's own view types are never queried; every inner item reaches its
-         * onCreateViewHolder as type 0.
+         * Inner items keep the inner adapter's own view types; the header and footer take two
+         * values far from the small numbers that adapters use.
          */
-        private int ITEM_TYPE_HEADER = 1;
-        private int ITEM_TYPE_FOOTER = 2;
+        private int ITEM_TYPE_HEADER = Integer.MIN_VALUE;
+        private int ITEM_TYPE_FOOTER = Integer.MIN_VALUE + 1;
         private int ITEM_TYPE_NORMAL = 0;
 
         private Adapter adapter;
@@ -74,6 +80,8 @@ public class XRecyclerView extends RecyclerView {
                 type = ITEM_TYPE_HEADER;
             } else if (footView != null && position == getItemCount() - 1) {
                 type = ITEM_TYPE_FOOTER;
+            } else {
+                type = adapter.getItemViewType(getRealItemPosition(position));
             }
 
             return type;
@@ -139,9 +147,14 @@ public class XRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(Adapter adapter) {
+        if (this.adapter != null) {
+            this.adapter.adapter.unregisterAdapterDataObserver(mDataObserver);
+        }
 
         if (adapter != null) {
             this.adapter = new XAdapter(adapter);
+        } else {
+            this.adapter = null;
         }
 
         // The observer goes on the caller's adapter, so its changes are forwarded to the wrapper.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -12,6 +13,7 @@ import android.view.View.MeasureSpec;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -91,5 +93,21 @@ public class RecordRippleViewTest {
         canvas = new Lines();
         view.draw(canvas);
         assertEquals(1, canvas.lines.size());
+    }
+
+    @Test
+    public void leavingTheWindowStopsTheTicks() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecordRippleView shown = new RecordRippleView(activity);
+        activity.setContentView(shown);
+        shown.start();
+        Thread.sleep(200);
+        activity.setContentView(new RecordRippleView(activity));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        int scroll = shown.getScrollX();
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(scroll, shown.getScrollX());
     }
 }

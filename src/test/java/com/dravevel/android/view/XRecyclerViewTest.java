@@ -1,13 +1,16 @@
 package com.dravevel.android.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -30,9 +33,15 @@ public class XRecyclerViewTest {
             this.items.addAll(Arrays.asList(items));
         }
 
+        /** A capitalised row is a button, of type 1. */
+        @Override
+        public int getItemViewType(int position) {
+            return Character.isUpperCase(items.get(position).charAt(0)) ? 1 : 0;
+        }
+
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
+            return new RecyclerView.ViewHolder(viewType == 1 ? new Button(parent.getContext()) : new TextView(parent.getContext())) {
             };
         }
 
@@ -80,14 +89,17 @@ public class XRecyclerViewTest {
 
     @Test
     public void wrapsTheAdapterWithHeaderAndFooter() {
-        Rows rows = new Rows("a", "b", "c");
+        Rows rows = new Rows("a", "B", "c");
         XRecyclerView list = list(rows, true, true);
         RecyclerView.Adapter wrapper = list.getAdapter();
         assertEquals(5, wrapper.getItemCount());
-        assertEquals(1, wrapper.getItemViewType(0));
+        assertEquals(Integer.MIN_VALUE, wrapper.getItemViewType(0));
         assertEquals(0, wrapper.getItemViewType(1));
-        assertEquals(2, wrapper.getItemViewType(4));
-        assertEquals(Arrays.asList("头", "a", "b", "c", "尾"), shown(list));
+        assertEquals(1, wrapper.getItemViewType(2));
+        assertEquals(Integer.MIN_VALUE + 1, wrapper.getItemViewType(4));
+        assertEquals(Arrays.asList("头", "a", "B", "c", "尾"), shown(list));
+        assertTrue(list.getChildAt(2) instanceof Button);
+        assertFalse(list.getChildAt(1) instanceof Button);
 
         XRecyclerView plain = list(new Rows("a", "b"), false, true);
         assertEquals(Arrays.asList("a", "b", "尾"), shown(plain));
@@ -114,5 +126,27 @@ public class XRecyclerViewTest {
         rows.items.add("d");
         rows.notifyDataSetChanged();
         assertEquals(Arrays.asList("头", "c", "A", "d", "尾"), shown(list));
+    }
+
+    @Test
+    public void followsHeadersAndAdaptersSetLater() {
+        Rows rows = new Rows("a", "b");
+        XRecyclerView list = list(rows, false, false);
+        assertEquals(Arrays.asList("a", "b"), shown(list));
+        list.addHeadView(label("头"));
+        list.addFootView(label("尾"));
+        assertEquals(Arrays.asList("头", "a", "b", "尾"), shown(list));
+
+        Rows other = new Rows("x");
+        list.setAdapter(other);
+        assertFalse(rows.hasObservers());
+        rows.items.add("c");
+        rows.notifyItemInserted(2);
+        assertEquals(Arrays.asList("头", "x", "尾"), shown(list));
+
+        list.setAdapter(null);
+        assertNull(list.getAdapter());
+        assertFalse(other.hasObservers());
+        assertEquals(Arrays.asList(), shown(list));
     }
 }
