@@ -78,7 +78,7 @@ public class LoginActivity extends BaseActivity {
     LinearLayout ll_qqlogin;
     //authorization and login
     public Tencent mTencent;
-    public static IWXAPI iwxapi;
+    public IWXAPI iwxapi;
     @BindView(R.id.login_agreement)
     LinearLayout loginAgreement;
     private String agreementTitle;
@@ -96,10 +96,10 @@ public class LoginActivity extends BaseActivity {
                 IUiListener listener = new LogInListener(1);
                 mInfo.getUserInfo(listener);
 
-            } else if (msg.what == 0x02 && Utils.isnotNull(SpFile.getString(Constant.WECHAT_UNIONID))) {
+            } else if (msg.what == 0x02 && Utils.isnotNull(SpFile.getString("qqid"))) {
                 // bind the authorized account
                 loading("\u767b\u5f55\u4e2d");
-                RequestData.bindingInfo(SpFile.getString(Constant.WECHAT_UNIONID), "2", new org.xutils.common.Callback.CacheCallback<String>() {
+                RequestData.bindingInfo(SpFile.getString("qqid"), "1", new org.xutils.common.Callback.CacheCallback<String>() {
                     @Override
                     public boolean onCache(String result) {
                         return false;
@@ -116,7 +116,7 @@ public class LoginActivity extends BaseActivity {
                                 } else {
                                     Intent intent = new Intent(LoginActivity.this, RegisterActivity.class);
                                     intent.putExtra("type", 2);
-                                    intent.putExtra("wechat", "2");
+                                    intent.putExtra("wechat", "1");
                                     goToOtherClass(intent);
                                 }
                                 finish();
@@ -277,7 +277,6 @@ public class LoginActivity extends BaseActivity {
                                 SpFile.putString("account", jsonObject.getString("account"));
                                 //head url
                                 SpFile.putString(Constant.WECHAT_HEADIMGURL,jsonObject.getString("head"));
-                                SpFile.putString("pwd", password);
                                 //store nickname
                                 SpFile.putString(Constant.WECHAT_USERNICKNAME, jsonObject.getString("name"));
                                 finish();
@@ -290,7 +289,7 @@ public class LoginActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable ex, boolean isOnCallback) {
-
+                        ShowToast.showText("\u7f51\u7edc\u8fde\u63a5\u5931\u8d25");
                     }
 
                     @Override
@@ -324,7 +323,7 @@ public class LoginActivity extends BaseActivity {
             try {
                 JSONObject object = new JSONObject(response + "");
                 if (type == 0) {
-                    SpFile.putString(Constant.WECHAT_UNIONID, object.getString("openid"));
+                    SpFile.putString("qqid", object.getString("openid"));
                     String openID = object.getString("openid");
                     String accesToken = object.getString("access_token");
                     String expires = object.getString("expires_in");

@@ -147,7 +147,8 @@ public class RegisterActivity extends BaseActivity {
         } else if (type == 1) {
             RequestData.findPassword(phone, code, encrypted, callBack);
         } else {
-            RequestData.bindPhone(phone, code, encrypted, SpFile.getString(Constant.WECHAT_UNIONID),
+            RequestData.bindPhone(phone, code, encrypted,
+                    SpFile.getString("1".equals(getIntent().getStringExtra("wechat")) ? "qqid" : Constant.WECHAT_UNIONID),
                     getIntent().getStringExtra("wechat"), callBack);
         }
     }

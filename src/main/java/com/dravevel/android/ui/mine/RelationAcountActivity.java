@@ -49,10 +49,7 @@ public class RelationAcountActivity extends BaseActivity {
     TextView txt_wechat;
     @BindView(R.id.txt_qq)
     TextView txt_qq;
-    /**
-     * Static, so every onCreate replaces the instance that all users of this field see.
-     */
-    public static IWXAPI iwxapi;
+    public IWXAPI iwxapi;
     public Tencent mTencent; // openSDK
 
     @Override
@@ -146,7 +143,7 @@ public class RelationAcountActivity extends BaseActivity {
                 // with no further message.
                 JSONObject json = new JSONObject(response + "");
                 if (type == 0) {
-                    SpFile.putString(Constant.WECHAT_UNIONID, json.getString("openid"));
+                    SpFile.putString("qqid", json.getString("openid"));
                     String openID = json.getString("openid");
                     String accessToken = json.getString("access_token");
                     String expires = json.getString("expires_in");
@@ -178,7 +175,7 @@ public class RelationAcountActivity extends BaseActivity {
     }
 
     /**
-     * what 1 fetches the QQ user info. what 2 asks the server whether the stored id is already
+     * what 1 fetches the QQ user info. what 2 asks the server whether the stored QQ id is already
      * bound.
      */
     private Handler handler = new Handler() {
@@ -191,9 +188,9 @@ public class RelationAcountActivity extends BaseActivity {
             } else if (msg.what == 2) {
 
                 // Nothing is requested when no id was stored.
-                if (!Utils.isnotNull(SpFile.getString(Constant.WECHAT_UNIONID))) return;
+                if (!Utils.isnotNull(SpFile.getString("qqid"))) return;
                 loading("登录中");
-                RequestData.bindingInfo(SpFile.getString(Constant.WECHAT_UNIONID), "2", new org.xutils.common.Callback.CacheCallback<String>() {
+                RequestData.bindingInfo(SpFile.getString("qqid"), "1", new org.xutils.common.Callback.CacheCallback<String>() {
 
                     @Override
                     public boolean onCache(String result) {
@@ -218,7 +215,7 @@ public class RelationAcountActivity extends BaseActivity {
                                     // account not yet bound: go to registration
                                     Intent intent = new Intent(RelationAcountActivity.this, RegisterActivity.class);
                                     intent.putExtra("type", 2);
-                                    intent.putExtra("wechat", "2");
+                                    intent.putExtra("wechat", "1");
                                     goToOtherClass(intent);
                                 }
                                 finish();

@@ -79,9 +79,11 @@ public class AddContactActivity extends BaseActivity{
             RequestData.saveContact("", idCard, phone,name, new HttpCallBack<HttpResultBean>(HttpResultBean.class, this) {
                 @Override
                 public void success(HttpResultBean bean) {
-                    // A code of 0 means saved; any other code shows the server's message.
+                    // A code of 0 means saved and closes the form; any other code shows the server's
+                    // message and keeps it.
                     if(bean.getCode() == 0) {
                         ShowToast.showText("新增联系人成功");
+                        finish();
                     }else{
                         ShowToast.showText(bean.getMessage());
                     }
@@ -100,7 +102,6 @@ public class AddContactActivity extends BaseActivity{
                 break;
             case R.id.tv_add_contact_save:
                 save();
-                finish();
                 break;
         }
 
@@ -143,6 +144,7 @@ public class AddContactActivity extends BaseActivity{
                         etName.setText(result[0]);
                         etPhone.setText(result[1]);
                     }
+                    contactsCursor.close();
                 }
             }
         }

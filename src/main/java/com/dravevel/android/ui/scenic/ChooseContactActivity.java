@@ -134,6 +134,18 @@ public class ChooseContactActivity extends BaseActivity implements PullDownView.
                     pullDownView.setVisibility(View.GONE);
                 }
             }
+
+            @Override
+            public void error(String error) {
+                super.error(error);
+                // The indicator completes, and a page that failed is asked for again next time.
+                if (page == 1) {
+                    pullDownView.RefreshComplete();
+                } else {
+                    pullDownView.notifyDidMore();
+                    page--;
+                }
+            }
         });
     }
 
@@ -153,8 +165,9 @@ public class ChooseContactActivity extends BaseActivity implements PullDownView.
     @Override
     protected void onResume() {
         super.onResume();
-        // Rebuilds the adapter and refetches with the current page, so a contact added in
-        // AddContactActivity appears on return.
+        // Rebuilds the adapter and refetches page 1, so a contact added in AddContactActivity
+        // appears on return.
+        page = 1;
         initView();
     }
 

@@ -38,6 +38,7 @@ public class AccountTest extends MineTestCase {
         waitFor(login::isFinishing);
         assertEquals("小红", SpFile.getString("name"));
         assertEquals("2", signedIn("id"));
+        assertEquals("", SpFile.getString("pwd"));
     }
 
     @Test
@@ -85,7 +86,7 @@ public class AccountTest extends MineTestCase {
         waitFor(login::isFinishing);
         assertEquals("2", signedIn("id"));
         assertEquals("红红", SpFile.getString(Constant.WECHAT_USERNICKNAME));
-        assertEquals("qq-openid-2", SpFile.getString(Constant.WECHAT_UNIONID));
+        assertEquals("qq-openid-2", SpFile.getString("qqid"));
 
         SpFile.putString("token", "");
         LoginActivity again = startLogin();
@@ -94,7 +95,7 @@ public class AccountTest extends MineTestCase {
         waitFor(again::isFinishing);
         Intent register = next(again, RegisterActivity.class);
         assertEquals(2, register.getIntExtra("type", -1));
-        assertEquals("2", register.getStringExtra("wechat"));
+        assertEquals("1", register.getStringExtra("wechat"));
         assertEquals("", SpFile.getString("token"));
     }
 
@@ -121,8 +122,10 @@ public class AccountTest extends MineTestCase {
         click(relation, R.id.txt_qq);
         waitFor(relation::isFinishing);
         assertEquals("2", signedIn("id"));
+        assertEquals("qq-openid-2", SpFile.getString("qqid"));
 
         SpFile.putString("token", "");
+        SpFile.putString("qqid", "");
         RelationAcountActivity again = start(RelationAcountActivity.class, null);
         qqAnswers("qq-new");
         click(again, R.id.txt_qq);
@@ -195,6 +198,7 @@ public class AccountTest extends MineTestCase {
     @Test
     public void aSignedInUserBindingQqKeepsTheOpenid() {
         signIn("1");
+        SpFile.putString(Constant.WECHAT_UNIONID, "wx-openid-1");
         RelationAcountActivity relation = start(RelationAcountActivity.class, null);
         qqAnswers("qq-new");
         click(relation, R.id.txt_qq);
@@ -203,7 +207,9 @@ public class AccountTest extends MineTestCase {
         fill(register, "13800000001", "123456");
         click(register, R.id.mine_register_next);
         waitFor(register::isFinishing);
-        assertEquals("qq-new", record("user", "1", "wechatOpenid"));
+        assertEquals("qq-new", record("user", "1", "qqOpenid"));
+        assertEquals("qq-new", SpFile.getString("qqid"));
+        assertEquals("wx-openid-1", SpFile.getString(Constant.WECHAT_UNIONID));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dravevel.android.ui.scenic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,16 +15,20 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
+import com.dravevel.android.common.SpFile;
 import com.dravevel.android.entity.ContactEntity;
 import com.dravevel.common.nanc.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class ContactTest extends ScreenTestCase {
@@ -54,6 +59,27 @@ public class ContactTest extends ScreenTestCase {
     }
 
     @Test
+    public void aFailedPageOrAReturnFetchesEachPageOnce() {
+        signIn("1");
+        for (int i = 10; i < 19; i++) {
+            server.records("contact").add(new HashMap<>(Map.of("id", "" + i, "userId", "1", "name", "联系人" + i)));
+        }
+        ActivityController<ChooseContactActivity> screen = Robolectric.buildActivity(ChooseContactActivity.class).create();
+        ListView list = screen.get().pullDownView.getListView();
+        waitFor(() -> list.getCount() == 11);
+        View footer = ((ViewGroup) list.getAdapter().getView(10, null, list)).getChildAt(0);
+        System.setProperty("dravevel.server", "http://127.0.0.1:1/");
+        footer.performClick();
+        waitFor(() -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast()));
+        System.setProperty("dravevel.server", server.getUrl());
+        footer.performClick();
+        waitFor(() -> list.getCount() == 12);
+        screen.start().resume(); // as on coming back from adding a contact
+        waitFor(() -> list.getCount() != 12);
+        assertEquals(11, list.getCount());
+    }
+
+    @Test
     public void showsNoDataWhenNotSignedIn() {
         ChooseContactActivity activity = choose(0);
         assertEquals(View.VISIBLE, activity.ivNoData.getVisibility());
@@ -81,13 +107,20 @@ public class ContactTest extends ScreenTestCase {
     }
 
     @Test
-    public void needsANameAndAPhone() {
+    public void needsANameAndAPhoneAndStaysUntilSaved() {
         signIn("2");
-        tap(add("", "13900000006").findViewById(R.id.tv_add_contact_save));
+        AddContactActivity noName = add("", "13900000006");
+        tap(noName.findViewById(R.id.tv_add_contact_save));
         assertEquals("请输入您的姓名", ShadowToast.getTextOfLatestToast());
+        assertFalse(noName.isFinishing());
         tap(add("赵六", "  ").findViewById(R.id.tv_add_contact_save));
         assertEquals("请输入您的联系电话", ShadowToast.getTextOfLatestToast());
         assertNull(server.find("contact", "name", "赵六"));
+        SpFile.putString("token", "");
+        AddContactActivity signedOut = add("赵六", "13900000006");
+        tap(signedOut.findViewById(R.id.tv_add_contact_save));
+        waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(signedOut.isFinishing());
     }
 
     @Test

@@ -205,7 +205,7 @@ public class AddContactActivity extends BaseActivity {
      **/
     private String[] getPhoneContacts(Uri uri) {
         // Slot 0 holds the display name and slot 1 the phone number. Slot 1 stays null if the
-        // phone query returns no cursor.
+        // contact has no number.
         String[] contact = new String[2];
         //得到ContentResolver对象
         ContentResolver cr = getContentResolver();
@@ -227,8 +227,7 @@ public class AddContactActivity extends BaseActivity {
                     ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "="
                             + ContactId, null, null);
 
-            if (phone != null) {
-                phone.moveToFirst();
+            if (phone != null && phone.moveToFirst()) {
                 contact[1] = phone.getString(phone
                         .getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
             }

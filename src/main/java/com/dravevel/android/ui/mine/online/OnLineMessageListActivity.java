@@ -151,6 +151,7 @@ public class OnLineMessageListActivity extends BaseActivity implements PullDownV
                 {
                     pullMessageList.RefreshComplete();
                     messageList.clear();
+                    commonAdapter.notifyDataSetChanged();
                 }else
                 {
                     pullMessageList.notifyDidMore();
@@ -158,8 +159,8 @@ public class OnLineMessageListActivity extends BaseActivity implements PullDownV
 
                 try {
                     JSONObject jsonObject=new JSONObject(s);
-                    // A non-zero code or an empty datas array shows the server's message instead
-                    // of changing the list.
+                    // A non-zero code or an empty datas array shows the server's message; on page 1
+                    // the list stays empty.
                     if(jsonObject.getInt("code")==0&&jsonObject.getJSONArray("datas").length()>0)
                     {
                         JSONArray jsonArray=jsonObject.getJSONArray("datas");
@@ -192,7 +193,15 @@ public class OnLineMessageListActivity extends BaseActivity implements PullDownV
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                // The indicator completes, and a page that failed is asked for again next time.
+                if(page==1)
+                {
+                    pullMessageList.RefreshComplete();
+                }else
+                {
+                    pullMessageList.notifyDidMore();
+                    page--;
+                }
             }
 
             @Override
@@ -240,6 +249,12 @@ public class OnLineMessageListActivity extends BaseActivity implements PullDownV
     public void dismiss()
     {
         alertDialog.dismiss();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        dismiss();
     }
 
     @Override

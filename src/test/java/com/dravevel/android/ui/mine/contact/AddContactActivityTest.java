@@ -22,13 +22,15 @@ import java.util.Map;
 
 public class AddContactActivityTest extends MineTestCase {
 
-    /** The address book: one person and the person's number. */
+    /** The address book: person 5 with a number, person 6 without one. */
     public static class Contacts extends ContentProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             boolean phones = uri.getPath().contains("phones");
             MatrixCursor cursor = new MatrixCursor(phones ? new String[]{"data1"} : new String[]{"_id", "display_name"});
-            cursor.addRow(phones ? new Object[]{"13911112222"} : new Object[]{"5", "赵六"});
+            if (!phones || !selection.endsWith("=6")) {
+                cursor.addRow(phones ? new Object[]{"13911112222"} : new Object[]{uri.getLastPathSegment(), "赵六"});
+            }
             return cursor;
         }
 
@@ -48,6 +50,9 @@ public class AddContactActivityTest extends MineTestCase {
         click(add, R.id.tv_title_right);
         Intent pick = shadowOf(add).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://contacts/people/6")));
+        assertEquals("赵六", text(add, R.id.add_contact_name));
+        assertEquals("", text(add, R.id.add_contact_phone));
         shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://contacts/people/5")));
         assertEquals("赵六", text(add, R.id.add_contact_name));
         assertEquals("13911112222", text(add, R.id.add_contact_phone));

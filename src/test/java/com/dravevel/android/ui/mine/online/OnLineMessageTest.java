@@ -1,14 +1,19 @@
 package com.dravevel.android.ui.mine.online;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
 import android.widget.ViewAnimator;
 
+import com.dravevel.android.common.SpFile;
 import com.dravevel.android.ui.mine.MineTestCase;
 import com.dravevel.android.view.PullToRefresh.PullDownView;
 import com.dravevel.common.nanc.R;
@@ -63,12 +68,17 @@ public class OnLineMessageTest extends MineTestCase {
         next(list, OnLineMessageActivity.class);
     }
 
-    @Test
-    public void pageOneReplacesTheListAndLaterPagesAppend() {
+    /** User 1 gets 13 messages: two pages. */
+    private void addMessages() {
         signIn("1");
         for (int i = 10; i < 21; i++) {
             server.records("message").add(new HashMap<>(Map.of("id", "" + i, "userId", "1", "type", "0", "title", "留言" + i)));
         }
+    }
+
+    @Test
+    public void pageOneReplacesTheListAndLaterPagesAppend() {
+        addMessages();
         OnLineMessageListActivity list = startList();
         assertEquals(10, rows(list).getCount());
         list.onMore();
@@ -77,6 +87,31 @@ public class OnLineMessageTest extends MineTestCase {
         list.onRefresh();
         settle();
         assertEquals(10, rows(list).getCount());
+    }
+
+    @Test
+    public void aFailedPageIsAskedForAgainAndAnEmptyReloadEmptiesTheList() {
+        addMessages();
+        OnLineMessageListActivity list = startList();
+        ListView view = ((PullDownView) list.findViewById(R.id.pull_message_list)).getListView();
+        TextView footer = (TextView) ((ViewGroup) view.getAdapter().getView(10, null, view)).getChildAt(0);
+        System.setProperty("dravevel.server", "http://127.0.0.1:1/");
+        footer.performClick();
+        settle();
+        System.setProperty("dravevel.server", server.getUrl());
+        footer.performClick();
+        settle();
+        assertEquals(13, rows(list).getCount());
+        SpFile.putString("token", "");
+        list.onRefresh();
+        settle();
+        assertEquals(1, view.getCount());
+    }
+
+    @Test
+    public void leavingWhileLoadingClosesTheDialog() {
+        Robolectric.buildActivity(OnLineMessageListActivity.class).create().destroy();
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     @Test
