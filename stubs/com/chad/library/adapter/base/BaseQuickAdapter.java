@@ -2,7 +2,7 @@
  * Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base), which no
  * registry here serves. Only the members this project calls, written from its callers: rows
  * bound through convert(), item and child clicks, and a load-more footer that asks its listener
- * for the next page when it is shown.
+ * for the next page when it is shown (after a failed page, when it is tapped).
  */
 package com.chad.library.adapter.base;
 
@@ -22,6 +22,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int STATUS_DEFAULT = 0;
     private static final int STATUS_LOADING = 1;
     private static final int STATUS_END = 2;
+    private static final int STATUS_FAIL = 3;
 
     protected Context mContext;
     protected int mLayoutResId;
@@ -65,9 +66,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         setOnLoadMoreListener(listener);
     }
 
+    /** Shows or hides the footer; a footer that was hidden comes back ready to ask. */
     public void setEnableLoadMore(boolean enable) {
+        boolean shown = hasLoadMoreView();
         mLoadMoreEnable = enable && mRequestLoadMoreListener != null;
-        if (enable) {
+        if (!shown && hasLoadMoreView()) {
             mLoadMoreStatus = STATUS_DEFAULT;
         }
         notifyDataSetChanged();
@@ -82,6 +85,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** There are no more pages: the footer says so and asks for nothing more. */
     public void loadMoreEnd() {
         mLoadMoreStatus = STATUS_END;
+        notifyDataSetChanged();
+    }
+
+    /** The page that was asked for failed: the footer says so and asks again when tapped. */
+    public void loadMoreFail() {
+        mLoadMoreStatus = STATUS_FAIL;
         notifyDataSetChanged();
     }
 
@@ -119,6 +128,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             TextView footer = new TextView(mContext);
             footer.setPadding(0, 20, 0, 20);
             footer.setGravity(android.view.Gravity.CENTER);
+            footer.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (mLoadMoreStatus == STATUS_FAIL) {
+                        mLoadMoreStatus = STATUS_DEFAULT;
+                        notifyDataSetChanged();
+                    }
+                }
+            });
             return (K) new BaseViewHolder(footer);
         }
         View view = LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false);
@@ -140,7 +158,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void onBindViewHolder(K holder, int position) {
         if (getItemViewType(position) == LOADING_VIEW) {
             TextView footer = (TextView) holder.itemView;
-            footer.setText(mLoadMoreStatus == STATUS_END ? "没有更多了" : "加载中…");
+            footer.setText(mLoadMoreStatus == STATUS_END ? "没有更多了" : mLoadMoreStatus == STATUS_FAIL ? "加载失败，请点我重试" : "加载中…");
             if (mLoadMoreStatus == STATUS_DEFAULT) {
                 mLoadMoreStatus = STATUS_LOADING;
                 // Asked after this layout pass, as the list may not change while it binds.

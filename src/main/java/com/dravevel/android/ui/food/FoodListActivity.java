@@ -56,6 +56,10 @@ public class FoodListActivity extends BaseActivity implements View.OnKeyListener
      * Stays "" unless the activity was started with type 1.
      */
     private String mRegion = "";
+    /** The search term of the list shown, which its further pages are asked for with. */
+    private String searchStr = "";
+    /** Counts the requests sent. Only the reply to the last one is shown. */
+    private int requests;
 
 
     @Override
@@ -90,10 +94,15 @@ public class FoodListActivity extends BaseActivity implements View.OnKeyListener
      * 请求所有的数据
      */
     private void getData(String searchStr) {
+        this.searchStr = searchStr;
+        final int request = ++requests;
         RequestData.getFoodList(searchStr, String.valueOf(page), "",mRegion, new HttpCallBack<FoodEntity>(FoodEntity.class, FoodListActivity.this) {
 
             @Override
             public void success(HttpResultBean<FoodEntity> datas) {
+                if (request != requests) {
+                    return;
+                }
                 // Page 1 means a fresh load from first open, pull to refresh or a search. Only
                 // then are the old rows and the refresh spinner cleared.
                 if (page == 1) {
@@ -117,8 +126,13 @@ public class FoodListActivity extends BaseActivity implements View.OnKeyListener
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-                // Stops the spinner on any failed page.
+                // Stops the spinner on any failed page. A failed further page is given back, and the
+                // footer asks for it again when tapped.
                 swipeRefresh.setRefreshing(false);
+                if (page > 1 && request == requests) {
+                    page--;
+                    foodOrderListAdapter.loadMoreFail();
+                }
             }
         });
     }
@@ -161,7 +175,7 @@ public class FoodListActivity extends BaseActivity implements View.OnKeyListener
             public void onLoadMoreRequested() {
                 // page is bumped before the request, so the response is treated as an append.
                 page++;
-                getData("");
+                getData(searchStr);
             }
         }, rvSpecialtyList);
 

@@ -58,6 +58,10 @@ public class SpecialtyListActivity extends BaseActivity implements View.OnKeyLis
      * to it.
      */
     private int page = 1;
+    /** The keyword of the list shown, which its further pages are asked for with. */
+    private String keyword = "";
+    /** Counts the requests sent. Only the reply to the last one is shown. */
+    private int requests;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,18 +86,24 @@ public class SpecialtyListActivity extends BaseActivity implements View.OnKeyLis
      * 获取特产的list列表
      */
     private void getData(String keyword) {
+        this.keyword = keyword;
+        final int request = ++requests;
         // When the city is "平山", items come from a different request. The handling of the response
         // is the same, and the return keeps the default request from also being sent.
         if ("平山".equals(Config.CITY_NAME)){
             RequestData.getGoodsData("10", page + "", keyword, new HttpCallBack<SpecialtyListBean>(SpecialtyListBean.class, this) {
                 @Override
                 public void success(HttpResultBean<SpecialtyListBean> bean) {
+                    if (request != requests) {
+                        return;
+                    }
                     // Only a zero code with at least one item counts as data. Any other response
-                    // shows child 1 of the animator.
+                    // stops the spinner and, for page 1, shows child 1 of the animator; a further page
+                    // ends load-more under the rows shown.
                     if (bean.getCode() == 0 && bean.getDatas().size() > 0) {
                         mVa.setDisplayedChild(0);
-                        // The old items are cleared only on page 1, which is also the only place
-                        // the refresh spinner is stopped.
+                        // The old items are cleared only on page 1, where the refresh spinner is
+                        // stopped too.
                         if (page == 1) {
                             specialtyListBeans.clear();
                             swipeRefresh.setRefreshing(false);
@@ -108,7 +118,23 @@ public class SpecialtyListActivity extends BaseActivity implements View.OnKeyLis
                             specialtyAdapter.loadMoreComplete();
                         }
                     } else {
-                        mVa.setDisplayedChild(1);
+                        swipeRefresh.setRefreshing(false);
+                        if (page == 1) {
+                            mVa.setDisplayedChild(1);
+                        } else {
+                            specialtyAdapter.loadMoreEnd();
+                        }
+                    }
+                }
+
+                @Override
+                public void onError(Throwable ex, boolean isOnCallback) {
+                    // A failed further page is given back, and the footer asks for it again when tapped.
+                    super.onError(ex, isOnCallback);
+                    swipeRefresh.setRefreshing(false);
+                    if (page > 1 && request == requests) {
+                        page--;
+                        specialtyAdapter.loadMoreFail();
                     }
                 }
             });
@@ -118,6 +144,9 @@ public class SpecialtyListActivity extends BaseActivity implements View.OnKeyLis
         RequestData.getSpecialtyData("", "", "", "", keyword, "5", "", page + "", new HttpCallBack<SpecialtyListBean>(SpecialtyListBean.class, this) {
             @Override
             public void success(HttpResultBean<SpecialtyListBean> bean) {
+                if (request != requests) {
+                    return;
+                }
                 if (bean.getCode() == 0 && bean.getDatas().size() > 0) {
                     mVa.setDisplayedChild(0);
                     if (page == 1) {
@@ -132,7 +161,22 @@ public class SpecialtyListActivity extends BaseActivity implements View.OnKeyLis
                         specialtyAdapter.loadMoreComplete();
                     }
                 } else {
-                    mVa.setDisplayedChild(1);
+                    swipeRefresh.setRefreshing(false);
+                    if (page == 1) {
+                        mVa.setDisplayedChild(1);
+                    } else {
+                        specialtyAdapter.loadMoreEnd();
+                    }
+                }
+            }
+
+            @Override
+            public void onError(Throwable ex, boolean isOnCallback) {
+                super.onError(ex, isOnCallback);
+                swipeRefresh.setRefreshing(false);
+                if (page > 1 && request == requests) {
+                    page--;
+                    specialtyAdapter.loadMoreFail();
                 }
             }
         });
@@ -203,7 +247,7 @@ public class SpecialtyListActivity extends BaseActivity implements View.OnKeyLis
             @Override
             public void onLoadMoreRequested() {
                 page += 1;
-                getData("");
+                getData(keyword);
             }
         }, rvSpecialtyList);
 

@@ -73,6 +73,8 @@ public class WlmqVideoActivity extends BaseActivity implements SwipeRefreshLayou
     BaseQuickAdapter adapter = null;
     BaseQuickAdapter tagAdapter = null;
     String name = "";
+    /** Counts the video requests sent. Only the reply to the last one is shown. */
+    int requests;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,6 +98,7 @@ public class WlmqVideoActivity extends BaseActivity implements SwipeRefreshLayou
     }
 
     public void getVideoData(){
+        final int request = ++requests;
         RequestData.getSceneryVideo(tag , region , page , name , new HttpCallBack() {
             @Override
             public boolean onCache(Object cache) {
@@ -105,6 +108,9 @@ public class WlmqVideoActivity extends BaseActivity implements SwipeRefreshLayou
             @Override
             public void onSuccess(Object t) {
                 LogUtils.e("------"+t);
+                if (request != requests) {
+                    return;
+                }
                 try {
                     // Any parse error or missing field lands in the catch below, which shows the
                     // no-data frame.
@@ -116,12 +122,13 @@ public class WlmqVideoActivity extends BaseActivity implements SwipeRefreshLayou
                             recyclerView.setVisibility(View.VISIBLE);
                             JSONObject page = json.getJSONObject("page") ;
                             // With currPage 3 and totalPage 3, load-more is turned off. With
-                            // currPage 2 and totalPage 3, it stays on. A missing "page" object
-                            // throws into the catch.
+                            // currPage 2 and totalPage 3, it stays on and may ask for the next page.
+                            // A missing "page" object throws into the catch.
                             if(page.getIntValue("currPage") >= page.getIntValue("totalPage")){
                                 adapter.setEnableLoadMore(false);
                             }else{
                                 adapter.setEnableLoadMore(true);
+                                adapter.loadMoreComplete();
                             }
 
                             // Only a first-page response replaces the list and stops the refresh
@@ -161,6 +168,17 @@ public class WlmqVideoActivity extends BaseActivity implements SwipeRefreshLayou
                     wlmqSceneryRefresh.setRefreshing(false);
                     framelayoutTabindex.setVisibility(View.VISIBLE);
                     recyclerView.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void onError(Throwable ex, boolean isOnCallback) {
+                // A failed further page is given back, and the footer asks for it again when tapped.
+                super.onError(ex, isOnCallback);
+                wlmqSceneryRefresh.setRefreshing(false);
+                if (page > 1 && request == requests) {
+                    page--;
+                    adapter.loadMoreFail();
                 }
             }
 

@@ -20,7 +20,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravevel.android.ServerTestCase;
+import com.dravevel.android.entity.FoodEntity;
 import com.dravevel.android.ui.WebActivity;
 import com.dravevel.common.nanc.R;
 
@@ -30,6 +32,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 
 public class FoodTest extends ServerTestCase {
 
@@ -132,6 +136,26 @@ public class FoodTest extends ServerTestCase {
         System.setProperty("dravevel.server", server.getUrl());
         RecyclerView all = startList(0, "130800").findViewById(R.id.rv_specialty_list);
         waitFor(() -> all.getAdapter().getItemCount() == 11);
+    }
+
+    @Test
+    public void searchResultsPageOnAndAFailedPageIsAskedAgain() {
+        for (int i = 0; i < 10; i++) {
+            Map<String, Object> food = new HashMap<>(server.find("food", "id", "1"));
+            food.put("id", String.valueOf(20 + i));
+            food.put("name", "米粉" + i);
+            server.records("food").add(food);
+        }
+        FoodListActivity activity = startList(0, null);
+        search(activity, "米粉");
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(R.id.rv_specialty_list)).getAdapter();
+        waitFor(() -> adapter.getData().size() == 10 && "米粉0".equals(((FoodEntity) adapter.getData().get(1)).getName()));
+        System.setProperty("dravevel.server", "http://127.0.0.1:1/");
+        waitFor(() -> "加载失败，请点我重试".equals(((TextView) row(activity, R.id.rv_specialty_list, 10)).getText().toString()));
+        System.setProperty("dravevel.server", server.getUrl());
+        tap(row(activity, R.id.rv_specialty_list, 10));
+        waitFor(() -> laidOut(activity, R.id.rv_specialty_list).getAdapter().getItemCount() == 12);
+        assertEquals("米粉9", text(row(activity, R.id.rv_specialty_list, 10), R.id.item_food_name));
     }
 
     private FoodDetailActivity startDetail(String id) {

@@ -1,5 +1,6 @@
 package com.dravevel.android.ui.product;
 
+import static com.dravevel.android.ui.food.FoodTest.laidOut;
 import static com.dravevel.android.ui.food.FoodTest.pull;
 import static com.dravevel.android.ui.food.FoodTest.row;
 import static com.dravevel.android.ui.food.FoodTest.search;
@@ -16,8 +17,10 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravevel.android.Config;
 import com.dravevel.android.ServerTestCase;
+import com.dravevel.android.entity.SpecialtyListBean;
 import com.dravevel.android.ui.WebActivity;
 import com.dravevel.common.nanc.R;
 
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class SpecialtyTest extends ServerTestCase {
@@ -75,6 +79,39 @@ public class SpecialtyTest extends ServerTestCase {
         pull(activity);
         waitFor(() -> va.getDisplayedChild() == 0 && !activity.swipeRefresh.isRefreshing());
         assertEquals(6, activity.rvSpecialtyList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void searchResultsPageOnAndAFailedPageIsAskedAgain() {
+        for (int i = 0; i < 5; i++) {
+            Map<String, Object> chestnut = new HashMap<>(server.find("specialty", "id", "6"));
+            chestnut.put("id", String.valueOf(20 + i));
+            chestnut.put("name", "板栗" + i);
+            server.records("specialty").add(chestnut);
+        }
+        SpecialtyListActivity activity = Robolectric.buildActivity(SpecialtyListActivity.class).setup().get();
+        search(activity, "板栗");
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) activity.rvSpecialtyList.getAdapter();
+        waitFor(() -> adapter.getData().size() == 5 && "板栗0".equals(((SpecialtyListBean) adapter.getData().get(1)).getName()));
+        System.setProperty("dravevel.server", "http://127.0.0.1:1/");
+        waitFor(() -> "加载失败，请点我重试".equals(((TextView) row(activity, R.id.rv_specialty_list, 5)).getText().toString()));
+        System.setProperty("dravevel.server", server.getUrl());
+        tap(row(activity, R.id.rv_specialty_list, 5));
+        waitFor(() -> laidOut(activity, R.id.rv_specialty_list).getAdapter().getItemCount() == 7);
+        assertEquals("板栗4", text(row(activity, R.id.rv_specialty_list, 5), R.id.tv_specialty_list_name));
+    }
+
+    @Test
+    public void anEmptyFurtherPageOrRefreshStopsLoading() throws Exception {
+        SpecialtyListActivity activity = startList(6);
+        ViewAnimator va = activity.findViewById(R.id.food_va);
+        server.records("specialty").subList(5, 7).clear();
+        waitFor(() -> "没有更多了".equals(((TextView) row(activity, R.id.rv_specialty_list, 5)).getText().toString()));
+        assertEquals(0, va.getDisplayedChild());
+        server.records("specialty").clear();
+        pull(activity);
+        waitFor(() -> !activity.swipeRefresh.isRefreshing());
+        assertEquals(1, va.getDisplayedChild());
     }
 
     @Test

@@ -17,6 +17,8 @@ import com.dravevel.common.nanc.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.HashMap;
+
 public class WlmqVideoActivityTest extends ServerTestCase {
 
     private WlmqVideoActivity start() {
@@ -58,6 +60,18 @@ public class WlmqVideoActivityTest extends ServerTestCase {
         Intent play = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("http://127.0.0.1/video/12.mp4", play.getStringExtra("CONTENT"));
+    }
+
+    @Test
+    public void pagesOnPastTheSecondPage() {
+        for (int i = 0; i < 10; i++) {
+            server.records("video").add(new HashMap<>(server.records("video").get(0)));
+        }
+        WlmqVideoActivity activity = start();
+        row(activity.recyclerView, 10);
+        waitFor(() -> activity.videoList.size() == 20);
+        row(activity.recyclerView, 20);
+        waitFor(() -> activity.videoList.size() == 22);
     }
 
     @Test

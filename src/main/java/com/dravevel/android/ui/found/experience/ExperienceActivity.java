@@ -86,6 +86,9 @@ public class ExperienceActivity extends BaseActivity implements PullDownView.OnP
                     if (Utils.isnotNull(pictureList) && pictureList.length > 0) {
                         Glide.with(ExperienceActivity.this).load(pictureList[0]).placeholder(com.dravevel.guide.R.mipmap.banner_default).error(com.dravevel.guide.R.mipmap.banner_default).into((ImageView) holder.getView(R.id.iv_item_experience_img));
                     }
+                } else {
+                    // A row without pictures drops the picture of the item it showed before.
+                    Glide.clear((View) holder.getView(R.id.iv_item_experience_img));
                 }
 
                 //显示活动名称
@@ -159,6 +162,18 @@ public class ExperienceActivity extends BaseActivity implements PullDownView.OnP
                 } else {
                     flNoData.setVisibility(View.VISIBLE);
                     pullDownView.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void onError(Throwable ex, boolean isOnCallback) {
+                // A failed refresh ends; a failed further page is given back for the footer to ask again.
+                super.onError(ex, isOnCallback);
+                if (page > 1) {
+                    page--;
+                    pullDownView.notifyDidMore();
+                } else {
+                    pullDownView.RefreshComplete();
                 }
             }
         });

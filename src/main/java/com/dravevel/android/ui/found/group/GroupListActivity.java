@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.dravevel.android.adapter.CommonAdapter.CommonAdapter;
 import com.dravevel.android.adapter.CommonAdapter.ViewHolder;
 import com.dravevel.android.base.BaseActivity;
@@ -25,7 +26,9 @@ import com.dravevel.android.view.PullToRefresh.PullDownView;
 import com.dravevel.common.nanc.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.xutils.common.util.LogUtil;
 
@@ -52,6 +55,8 @@ public class GroupListActivity extends BaseActivity implements PullDownView.OnPu
   long timeTotal=0;
   Handler handler=new Handler();
   Runnable runnable;
+  /** Each row's running countdown, removed when the row is bound again. */
+  Map<ViewHolder, Runnable> countDowns = new HashMap<>();
   /**
    * This holds the server response time from the last successful page and is the reference point
    * for every row's countdown. It stays "0" until a page arrives.
@@ -112,6 +117,18 @@ public class GroupListActivity extends BaseActivity implements PullDownView.OnPu
         }
 
       }
+
+      @Override
+      public void onError(Throwable ex, boolean isOnCallback) {
+        // A failed refresh ends; a failed further page is given back for the footer to ask again.
+        super.onError(ex, isOnCallback);
+        if (page > 1) {
+          page--;
+          listOnlineGroup.notifyDidMore();
+        } else {
+          listOnlineGroup.RefreshComplete();
+        }
+      }
     });
   }
 
@@ -123,9 +140,11 @@ public class GroupListActivity extends BaseActivity implements PullDownView.OnPu
         holder.getView(R.id.  tv_item_group_hour).getBackground().setAlpha(125);
         holder.getView(R.id.  tv_item_group_minute).getBackground().setAlpha(125);
         holder.getView(R.id.  tv_item_group_second).getBackground().setAlpha(125);
-        // Only the first cover is shown. With no cover, the image view is left untouched.
+        // Only the first cover is shown. With no cover, the picture of the row's previous deal is dropped.
         if (Utils.isnotNull(groupEntity.getCover())&&groupEntity.getCover().size()>0){
           holder.setImageByUrl(R.id.iv_item_group_img,groupEntity.getCover().get(0).getCover(), 5);
+        } else {
+          Glide.clear((View) holder.getView(R.id.iv_item_group_img));
         }
         holder.setText(R.id.tv_item_group_name, groupEntity.getGroupShopName());
 
@@ -180,18 +199,19 @@ public class GroupListActivity extends BaseActivity implements PullDownView.OnPu
   @Override
   protected void onResume() {
     super.onResume();
-    // Only the most recently started countdown is removed here, since only its runnable is kept.
+    // Only the most recently started countdown is removed here; the others are replaced when the
+    // reloaded rows are bound.
     if (runnable !=null  &&  handler!=null){
       handler.removeCallbacks(runnable);
     }
-    // Data is loaded on every resume, which also covers the first load after onCreate.
+    // Data is loaded from page 1 on every resume, which also covers the first load after onCreate.
+    page = 1;
     getData();
   }
 
   public   void timeCountDown(final ViewHolder holder, final GroupEntity groupEntity){
-    // Each call replaces the shared handler and runnable fields; each row's runnable counts down its
-    // own copy of timeTotal.
-    handler=new Handler();
+    // Each call replaces the shared runnable field and the row's previous countdown; each row's
+    // runnable counts down its own copy of timeTotal.
     timeTotal= DateUtil.timeCountDown(groupEntity.getCountDownTime(),currentTime);
     LogUtil.e(timeTotal+"--------");
     // Updates the hour/minute/second fields once a second until the countdown runs out
@@ -225,10 +245,17 @@ public class GroupListActivity extends BaseActivity implements PullDownView.OnPu
         }
       }
     };
+    handler.removeCallbacks(countDowns.put(holder, runnable));
     // A countdown that is already at zero or below is never posted.
     if (timeTotal>0){
       handler.post(runnable);
     }
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    handler.removeCallbacksAndMessages(null);
   }
 
 }

@@ -13,10 +13,12 @@ import com.dravevel.common.nanc.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -40,6 +42,40 @@ public class GroupListActivityTest extends FoundTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals((Integer.parseInt(seconds) + 59) % 60, Integer.parseInt(text(rows.get(0), R.id.tv_item_group_second)));
         assertEquals("GroupDetailsActivity 2", opened(click(activity, rows.get(1).findViewById(R.id.tv_item_group_pay)), "id"));
+    }
+
+    @Test
+    public void aRowCountsDownItsLatestDealAndNothingOnceClosed() {
+        ActivityController<GroupListActivity> controller = Robolectric.buildActivity(GroupListActivity.class).setup();
+        GroupListActivity activity = controller.get();
+        waitFor(() -> activity.groupList.size() == 3);
+        ListView list = activity.listView;
+        View row = list.getAdapter().getView(0, null, list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        list.getAdapter().getView(1, row, list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        View fresh = list.getAdapter().getView(1, null, list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(text(fresh, R.id.tv_item_group_hour), text(row, R.id.tv_item_group_hour));
+        String second = text(row, R.id.tv_item_group_second);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(second, text(row, R.id.tv_item_group_second));
+    }
+
+    @Test
+    public void comingBackAfterAFurtherPageReloadsPageOne() {
+        for (int i = 0; i < 8; i++) {
+            server.records("group").add(new HashMap<>(server.records("group").get(0)));
+        }
+        ActivityController<GroupListActivity> controller = Robolectric.buildActivity(GroupListActivity.class).setup();
+        GroupListActivity activity = controller.get();
+        waitFor(() -> activity.groupList.size() == 10);
+        activity.onMore();
+        waitFor(() -> activity.groupList.size() == 11);
+        controller.pause().resume();
+        waitFor(() -> activity.groupList.size() != 11);
+        assertEquals(10, activity.groupList.size());
     }
 
     @Test
