@@ -130,7 +130,6 @@ public class RegisterActivity extends BaseActivity {
                         SpFile.putString(key, String.valueOf(result.getData().get(key)));
                     }
                     SpFile.putString(Constant.WECHAT_HEADIMGURL, String.valueOf(result.getData().get("head")));
-                    SpFile.putString("pwd", password);
                     EventBus.getDefault().post(new EventPost());
                     finish();
                 }

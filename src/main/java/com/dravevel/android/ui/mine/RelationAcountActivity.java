@@ -259,4 +259,10 @@ public class RelationAcountActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        dismiss();
+        super.onDestroy();
+    }
+
 }

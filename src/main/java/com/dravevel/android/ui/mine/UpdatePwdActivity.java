@@ -101,7 +101,6 @@ public class UpdatePwdActivity extends BaseActivity {
                     public void success(HttpResultBean result) {
                         ShowToast.showText(result.getMessage());
                         if (result.getCode() == 0) {
-                            SpFile.putString("pwd", password);
                             finish();
                         }
                     }

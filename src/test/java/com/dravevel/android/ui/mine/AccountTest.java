@@ -165,6 +165,7 @@ public class AccountTest extends MineTestCase {
         assertTrue(login.isFinishing());
         assertEquals("13900000009", signedIn("account"));
         assertEquals("nc123456", signedIn("password"));
+        assertEquals("", SpFile.getString("pwd"));
     }
 
     @Test
@@ -185,14 +186,14 @@ public class AccountTest extends MineTestCase {
     }
 
     @Test
-    public void bindingAfterQqSignInAttachesTheOpenid() {
-        SpFile.putString(Constant.WECHAT_UNIONID, "qq-new");
+    public void bindingAfterWechatSignInAttachesTheOpenid() {
+        SpFile.putString(Constant.WECHAT_UNIONID, "wx-new");
         RegisterActivity register = startRegister(2);
         fill(register, "13800000001", "123456");
         click(register, R.id.mine_register_next);
         waitFor(register::isFinishing);
         assertEquals("1", signedIn("id"));
-        assertEquals("qq-new", signedIn("wechatOpenid"));
+        assertEquals("wx-new", signedIn("wechatOpenid"));
     }
 
     @Test
@@ -245,6 +246,7 @@ public class AccountTest extends MineTestCase {
         click(update, R.id.update_pwd_save);
         waitFor(update::isFinishing);
         assertEquals("654321", record("user", "1", "password"));
+        assertEquals("", SpFile.getString("pwd"));
     }
 
     @Test

@@ -251,5 +251,13 @@ public class AddContactActivity extends BaseActivity {
         alertDialog.dismiss();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (alertDialog != null) {
+            alertDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
 
 }
