@@ -38,8 +38,8 @@ public
 
 
     @Override
-    protected void onCreate(Bundle billState) {
-        super.onCreate(billState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_nearspot);
         ButterKnife.bind(this);
@@ -57,9 +57,8 @@ public
         // layout changes, this throws a ClassCastException.
         LinearLayout slidingTabStrip = (LinearLayout) tabLayout.getChildAt(0);
 
-        // 2 is LinearLayout.SHOW_DIVIDER_MIDDLE, so dividers appear only between tabs, not before
-        // the first or after the last.
-        slidingTabStrip.setShowDividers(2);
+        // Dividers appear only between tabs, not before the first or after the last.
+        slidingTabStrip.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
 
 
         slidingTabStrip.setDividerDrawable(ContextCompat.getDrawable(this, R.drawable.layout_divider_vertical));

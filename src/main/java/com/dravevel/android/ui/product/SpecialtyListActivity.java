@@ -287,9 +287,9 @@ public class SpecialtyListActivity extends BaseActivity implements View.OnKeyLis
     @Override
     public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         String keyword = etSpecialtyListSearch.getText().toString().trim();
-        // 66 is KeyEvent.KEYCODE_ENTER. Only ACTION_DOWN is handled, so one key press starts one
-        // search, not two. Returning true consumes the event.
-        if ((keyCode == KeyEvent.KEYCODE_SEARCH || keyCode == 66) && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+        // Only ACTION_DOWN is handled, so one key press starts one search, not two. Returning true
+        // consumes the event.
+        if ((keyCode == KeyEvent.KEYCODE_SEARCH || keyCode == KeyEvent.KEYCODE_ENTER) && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             page = 1;
             getData(keyword);
             Utils.disMissKeyBorad();
