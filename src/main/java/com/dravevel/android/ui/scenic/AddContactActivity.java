@@ -119,11 +119,11 @@ public class AddContactActivity extends BaseActivity{
                 //得到Uri地址
                 Uri uri = data.getData();
                 if(uri != null){
-                    ContentResolver reContentResolverol = getContentResolver();
+                    ContentResolver contentResolver = getContentResolver();
 
                     // Column 0 is the number ("data1") and column 1 the display name; the
                     // getString indexes below depend on this order.
-                    Cursor contactsCursor = reContentResolverol.query(uri, new String[] { "data1", "display_name" }, null, null, null);
+                    Cursor contactsCursor = contentResolver.query(uri, new String[] { "data1", "display_name" }, null, null, null);
                     // Each row overwrites both fields, so the last row wins.
                     while (contactsCursor.moveToNext()) {
                         String phone = contactsCursor.getString(0);

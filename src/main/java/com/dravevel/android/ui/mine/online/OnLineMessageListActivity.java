@@ -192,7 +192,7 @@ public class OnLineMessageListActivity extends BaseActivity implements PullDownV
             }
 
             @Override
-            public void onError(Throwable throwable, boolean b) {
+            public void onError(Throwable ex, boolean isOnCallback) {
                 // The indicator completes, and a page that failed is asked for again next time.
                 if(page==1)
                 {
