@@ -249,9 +249,7 @@ public class RecordRippleView extends View {
             for (int i = 0; i < buffer.length; i++) {
                 v += buffer[i] * buffer[i];
             }
-            int spl = (int) (10 * Math.log10(v / (double) audioRecordReadSize));
-
-            return spl;
+            return (int) (10 * Math.log10(v / (double) audioRecordReadSize));
         }
         return 0;
     }

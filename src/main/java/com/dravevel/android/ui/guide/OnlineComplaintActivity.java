@@ -57,9 +57,6 @@ public class OnlineComplaintActivity extends BaseActivity {
         if (!ViewToastInject.check(this)) return;
 
 
-        String content = edt_search.getText().toString().trim();
-        String sexSearch = tvSexSearch.getText().toString().trim();
-
         Intent intent = new Intent(this, GuidequeryActivity.class);
         // The query screen gets the field text as entered, under "CONTENT", and the picked index,
         // under "gender".
@@ -98,8 +95,8 @@ public class OnlineComplaintActivity extends BaseActivity {
                         // The custom layout supplies its own buttons. Confirm must call returnData
                         // to reach onOptionsSelect, while cancel only dismisses and leaves gender
                         // unchanged.
-                        final TextView tvSubmit = (TextView) v.findViewById(R.id.choose_date_sure);
-                        TextView ivCancel = (TextView) v.findViewById(R.id.choose_date_cancel);
+                        final TextView tvSubmit = v.findViewById(R.id.choose_date_sure);
+                        TextView tvCancel = v.findViewById(R.id.choose_date_cancel);
 
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -110,7 +107,7 @@ public class OnlineComplaintActivity extends BaseActivity {
                             }
                         });
 
-                        ivCancel.setOnClickListener(new View.OnClickListener() {
+                        tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 pvOptions.dismiss();

@@ -32,7 +32,6 @@ import com.dravevel.android.view.CenterDrawableEdittext;
 import com.dravevel.android.view.HeadView;
 import com.dravevel.common.nanc.R;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -197,7 +196,7 @@ public class WlmqVideoActivity extends BaseActivity implements SwipeRefreshLayou
                 helper.setText(R.id.txt_name , item.getTitle());
                 // The picture id comes from com.dravevel.guide.R, so item_scenery_video must
                 // contain a view with that id.
-                SimpleDraweeView iv = (SimpleDraweeView) helper.getView(com.dravevel.guide.R.id.view_pic);
+                SimpleDraweeView iv = helper.getView(com.dravevel.guide.R.id.view_pic);
                 iv.setImageURI(item.getCoverpictureOneToOne());
                 helper.setOnClickListener(com.dravevel.guide.R.id.view_pic , new View.OnClickListener() {
                     @Override
@@ -233,7 +232,6 @@ public class WlmqVideoActivity extends BaseActivity implements SwipeRefreshLayou
             public void onSuccess(Object t) {
                 LogUtils.e(""+t);
 
-                new Gson() ;
                 // The list is cleared before parsing. tagAdapter is notified only when at least
                 // one tag arrives.
                 tagList.clear();

@@ -3,7 +3,6 @@ package com.dravevel.android.ui.destination;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -51,7 +50,7 @@ public class DestinationTest extends FoundTestCase {
         DestinationDetailsActivity activity = start();
         click(activity, R.id.tv_destination_region_name);
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         waitFor(() -> "阆中".equals(activity.tvRegionName.getText().toString()) && activity.listViewStrategy.getCount() == 1
                 && names(activity.recyclerViewFamily).contains("阆中嘉陵江夜游") && names(activity.recyclerViewSpot).contains("阆中古城"));
         assertEquals(1, names(activity.recyclerViewSpot).size());

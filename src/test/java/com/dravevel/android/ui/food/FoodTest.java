@@ -209,7 +209,7 @@ public class FoodTest extends ServerTestCase {
 
     private void writeComment(FoodDetailActivity activity, String words) {
         tap(activity.tvCommentWrite);
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(dialog).getView()).setText(words);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }

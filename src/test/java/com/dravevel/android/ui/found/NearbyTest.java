@@ -3,7 +3,6 @@ package com.dravevel.android.ui.found;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -36,7 +35,7 @@ public class NearbyTest extends FoundTestCase {
         assertEquals("[南充华美达酒店, 阆中古城客栈]", names(page(activity)).toString());
         assertEquals("1.5km", text(page(activity).getChildAt(0), R.id.tv_nearby_distance));
         click(activity, activity.nearChooseDistance);
-        shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         waitFor(() -> names(page(activity)).size() == 1);
         assertEquals("3公里内", activity.nearChooseDistance.getText().toString());
 

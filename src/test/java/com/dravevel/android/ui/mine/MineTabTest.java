@@ -60,7 +60,7 @@ public class MineTabTest extends MineTestCase {
         GridView apply = main.findViewById(R.id.gv_tab_mine_apply);
         apply.performItemClick(null, 0, 0);
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog travellers = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog travellers = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(2, travellers.getListView().getCount());
         shadowOf(travellers).clickOnItem(1);
         Intent edit = next(main, AddContactActivity.class);
